@@ -1,0 +1,21 @@
+package kr.co.evladex.isa.view.sise.hyeonjaega;
+
+import privovik.lui.LLUIDatePicker;
+
+/**
+ * 날짜 선택 리스너
+ */
+public class EndDatePickerListener implements LLUIDatePicker.OnDatePickerListener {
+    public final ISAJango_PopupView popupView;
+
+    public EndDatePickerListener(ISAJango_PopupView popupView) {
+        this.popupView = popupView;
+    }
+
+    @Override
+    public void OnData(String _year, String _month, String _date) {
+        if (ISAJango_PopupView.getPasswordView(popupView).isPasswordOk()) {
+            ISAJango_PopupView.submit(popupView);
+        }
+    }
+}

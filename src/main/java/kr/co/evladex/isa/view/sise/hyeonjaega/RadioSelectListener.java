@@ -1,0 +1,21 @@
+package kr.co.evladex.isa.view.sise.hyeonjaega;
+
+import privovik.lui.LLUIButton;
+import privovik.lui.LLUIRadioButton;
+
+/**
+ * 라디오버튼 선택 리스너
+ */
+public class RadioSelectListener implements LLUIRadioButton.OnRadioButtonListener {
+    public final ISAJango_PopupView popupView;
+
+    public RadioSelectListener(ISAJango_PopupView popupView) {
+        this.popupView = popupView;
+    }
+
+    @Override
+    public void onSelected(LLUIRadioButton _radioButton, LLUIButton _button) {
+        ISAJango_PopupView.setSelectedType(popupView, _radioButton.getSelectButtonIndex());
+        ISAJango_PopupView.applyValue(popupView, ISAJango_PopupView.resolveValue(popupView));
+    }
+}

@@ -1,0 +1,7 @@
+package privovik.sui;
+
+import privovik.lui.LLUITabBarParam;
+
+public class SUITabBarParam extends LLUITabBarParam
+{	
+}

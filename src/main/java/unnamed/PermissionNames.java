@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PermissionNames {
+
+    public static final String[] PERMISSIONS = {
+
+    };
+}
