@@ -17,10 +17,10 @@ public class ButtonDialog implements android.content.DialogInterface.OnKeyListen
 	public static final int BUTTON_SECOND = 1;
 	public static final int BUTTON_THIRD = 2;
 	
-	public static final String TEXT_ONE = StringDecryptor.decryptWithFourLeadingKeys(1353989652, -286623082, 1023752062, 1235844537, new byte[] {});
-	public static final String TEXT_TWO = StringDecryptor.decryptWithTwoLeadingOneTrailingKey(-352574349, 201535260, new byte[] {}, -2108330106);
-	public static final String TEXT_THREE = StringDecryptor.decryptWithFourLeadingKeys(846490132, -2020186236, -1014781967, 1322812972, new byte[] {});
-	public static final String TEXT_FOUR = StringDecryptor.decryptWithTwoTrailingKeys(new byte[] {}, 795086435, -1310864576);
+	public static final String TEXT_ONE = StringDecryptor.decryptString(1353989652, -286623082, 1023752062, 1235844537, new byte[] {});
+	public static final String TEXT_TWO = StringDecryptor.decryptString(-352574349, 201535260, new byte[] {}, -2108330106);
+	public static final String TEXT_THREE = StringDecryptor.decryptString(846490132, -2020186236, -1014781967, 1322812972, new byte[] {});
+	public static final String TEXT_FOUR = StringDecryptor.decryptString(new byte[] {}, 795086435, -1310864576);
 	
 	public interface ButtonListener
 	{

@@ -25,9 +25,9 @@ public class CameraPreviewSizes {
                 }
                 // class comparison is done through a reflective call
                 if (obj == null || (Class<?>) this.getClass()
-                        .getMethod(StringDecoder.decryptString(1517829495, -1235028294, 1226566629, new byte[] {}))
+                        .getMethod(StringDecryptor.decryptString(1517829495, -1235028294, 1226566629, new byte[] {}))
                         .invoke(this) != (Class<?>) obj.getClass()
-                        .getMethod(StringDecoder.decryptString(1517829495, -1235028294, 1226566629, new byte[] {}))
+                        .getMethod(StringDecryptor.decryptString(1517829495, -1235028294, 1226566629, new byte[] {}))
                         .invoke(obj)) {
                     return false;
                 }
@@ -78,8 +78,8 @@ public class CameraPreviewSizes {
                     Camera.getCameraInfo(i, cameraInfo);
                     frontCamera = (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT);
                 } catch (Exception ex) {
-                    Log.e(StringDecoder.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
-                            StringDecoder.decryptString(1983887284, 1768993072, 178235400, new byte[] {}, -1799285444) + i, ex);
+                    Log.e(StringDecryptor.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
+                            StringDecryptor.decryptString(1983887284, 1768993072, 178235400, new byte[] {}, -1799285444) + i, ex);
                 }
                 if (frontCamera) {
                     try {
@@ -99,22 +99,22 @@ public class CameraPreviewSizes {
                             break;
                         } catch (Exception ex) {
                             cameraPreviewSizes = null;
-                            Log.e(StringDecoder.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
-                                    StringDecoder.decryptString(-1329722871, 666834544, new byte[] {}) + i, ex);
+                            Log.e(StringDecryptor.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
+                                    StringDecryptor.decryptString(-1329722871, 666834544, new byte[] {}) + i, ex);
                         }
                     } catch (Exception ex) {
-                        Log.e(StringDecoder.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
-                                StringDecoder.decryptString(-1910837681, -1728482761, new byte[] {}, 2020568457) + i, ex);
+                        Log.e(StringDecryptor.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
+                                StringDecryptor.decryptString(-1910837681, -1728482761, new byte[] {}, 2020568457) + i, ex);
                     }
                 }
             }
         } catch (Exception ex) {
             cameraPreviewSizes = null;
-            Class.forName(StringDecoder.decryptString(new byte[] {}, 111011145, 781859020))
-                    .getMethod(StringDecoder.decryptString(1686556858, -277613901, -99333158, new byte[] {}), String.class, String.class, Throwable.class)
+            Class.forName(StringDecryptor.decryptString(new byte[] {}, 111011145, 781859020))
+                    .getMethod(StringDecryptor.decryptString(1686556858, -277613901, -99333158, new byte[] {}), String.class, String.class, Throwable.class)
                     .invoke(null,
-                            StringDecoder.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
-                            StringDecoder.decryptString(new byte[] {}, 1373623455, 3772054, 2044444128), ex);
+                            StringDecryptor.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
+                            StringDecryptor.decryptString(new byte[] {}, 1373623455, 3772054, 2044444128), ex);
             return false;
         }
         return (cameraPreviewSizes != null);
@@ -130,19 +130,19 @@ public class CameraPreviewSizes {
             return DEFAULT_PREVIEW_SIZE;
         }
         for (int i = 0; i < (Integer) SUPPORTED_PREVIEW_SIZES.getClass()
-                .getMethod(StringDecoder.decryptString(603719573, -821969759, new byte[] {}, 1715397908, -2012631286))
+                .getMethod(StringDecryptor.decryptString(603719573, -821969759, new byte[] {}, 1715397908, -2012631286))
                 .invoke(SUPPORTED_PREVIEW_SIZES); ++i) {
             final PreviewSize supportedPreviewSize = (PreviewSize) SUPPORTED_PREVIEW_SIZES
                     .getClass()
-                    .getMethod(StringDecoder.decryptString(1776331796, -998977070, 2134968069, new byte[] {}), int.class)
+                    .getMethod(StringDecryptor.decryptString(1776331796, -998977070, 2134968069, new byte[] {}), int.class)
                     .invoke(SUPPORTED_PREVIEW_SIZES, i);
             for (int j = 0; j < (Integer) cameraPreviewSizes.getClass()
-                    .getMethod(StringDecoder.decryptString(603719573, -821969759, new byte[] {}, 1715397908, -2012631286))
+                    .getMethod(StringDecryptor.decryptString(603719573, -821969759, new byte[] {}, 1715397908, -2012631286))
                     .invoke(cameraPreviewSizes); ++j) {
                 if (supportedPreviewSize
                         .equals(cameraPreviewSizes
                                 .getClass()
-                                .getMethod(StringDecoder.decryptString(1776331796, -998977070, 2134968069, new byte[] {}), int.class)
+                                .getMethod(StringDecryptor.decryptString(1776331796, -998977070, 2134968069, new byte[] {}), int.class)
                                 .invoke(cameraPreviewSizes, j))) {
                     selectedPreviewSize = supportedPreviewSize;
                     return selectedPreviewSize;

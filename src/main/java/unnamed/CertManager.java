@@ -55,20 +55,20 @@ public class CertManager {
             } catch (KSException e) {
                 return -1;
             }
-            int nCertCount = (int) certList.getClass().getMethod(StringDecryptor.arf(-823190763,new byte[]{},-2077331187,-118444574)).invoke(certList);
+            int nCertCount = (int) certList.getClass().getMethod(StringDecryptor.decryptString(-823190763,new byte[]{},-2077331187,-118444574)).invoke(certList);
             if (nCertIndex >= nCertCount) {
                 return -1;
             }
             KSCertificate pCert = (KSCertificate) certList
                     .getClass()
-                    .getMethod(StringDecryptor.arg(-108908400,1964994759,new byte[]{},693017683), int.class)
+                    .getMethod(StringDecryptor.decryptString(-108908400,1964994759,new byte[]{},693017683), int.class)
                     .invoke(certList, nCertIndex);
             byte[] arrby = new byte[2];
             byte[] arrby2 = new byte[4096];
-            String strPath = (String)pCert.getClass().getMethod(StringDecryptor.arc(350755511,new byte[]{},1277664923)).invoke(pCert);
+            String strPath = (String)pCert.getClass().getMethod(StringDecryptor.decryptString(350755511,new byte[]{},1277664923)).invoke(pCert);
 
-            int deriveResult = (int) Class.forName(StringDecryptor.arb(new byte[]{},-1456631355,-1526120233))
-                    .getMethod(StringDecryptor.arb(new byte[]{},-1190124696,-219764638),new Class[] { byte[].class, byte[].class, String.class, String.class  })
+            int deriveResult = (int) Class.forName(StringDecryptor.decryptString(new byte[]{},-1456631355,-1526120233))
+                    .getMethod(StringDecryptor.decryptString(new byte[]{},-1190124696,-219764638),new Class[] { byte[].class, byte[].class, String.class, String.class  })
                     .invoke(null, arrby2, arrby, strPath, strPasswd);
             if (deriveResult <= 0) {
                 return -1;
@@ -87,10 +87,10 @@ public class CertManager {
         }
         byte[] arrby = new byte[2];
         byte[] arrby2 = new byte[4096];
-        String strPath = (String)pCert.getClass().getMethod(StringDecryptor.arc(350755511,new byte[]{},1277664923)).invoke(pCert);
+        String strPath = (String)pCert.getClass().getMethod(StringDecryptor.decryptString(350755511,new byte[]{},1277664923)).invoke(pCert);
 
-        Class cls = Class.forName(StringDecryptor.arb(new byte[]{},-1456631355,-1526120233));
-        Method method = cls.getMethod(StringDecryptor.arb(new byte[]{},-1190124696,-219764638),new Class[] { byte[].class, byte[].class, String.class, String.class  });
+        Class cls = Class.forName(StringDecryptor.decryptString(new byte[]{},-1456631355,-1526120233));
+        Method method = cls.getMethod(StringDecryptor.decryptString(new byte[]{},-1190124696,-219764638),new Class[] { byte[].class, byte[].class, String.class, String.class  });
         Object invoke = method.invoke(null, arrby2, arrby, strPath, strPasswd);
         int nRet = (int)invoke;
         return nRet;
@@ -142,24 +142,24 @@ public class CertManager {
             }
             nCertIndex = dnIndex;
         } else {
-            int nCertCount = (int)certList.getClass().getMethod(StringDecryptor.arf(-823190763,new byte[]{},-2077331187,-118444574)).invoke(certList);
+            int nCertCount = (int)certList.getClass().getMethod(StringDecryptor.decryptString(-823190763,new byte[]{},-2077331187,-118444574)).invoke(certList);
             if (nCertIndex < 0 || nCertIndex >= nCertCount) {
                 return null;
             }
         }
         pCert = (KSCertificate) certList
                 .getClass()
-                .getMethod(StringDecryptor.arg(-108908400,1964994759,new byte[]{},693017683), int.class)
+                .getMethod(StringDecryptor.decryptString(-108908400,1964994759,new byte[]{},693017683), int.class)
                 .invoke(certList, nCertIndex);
 
         byte[] arrby = new byte[4096];
         int nOutLen = 0;
         if (bFull) {
-            nOutLen = (int)Class.forName(StringDecryptor.arb(new byte[]{},-1456631355,-1526120233))
-                    .getMethod(StringDecryptor.arb(new byte[]{},514560184,580168802),new Class[] { byte[].class, byte[].class, String.class, String.class  }).invoke(null, arrby, pData, (String)pCert.getClass().getMethod(StringDecryptor.arc(350755511,new byte[]{},1277664923)).invoke(pCert), CertManager.passwd);
+            nOutLen = (int)Class.forName(StringDecryptor.decryptString(new byte[]{},-1456631355,-1526120233))
+                    .getMethod(StringDecryptor.decryptString(new byte[]{},514560184,580168802),new Class[] { byte[].class, byte[].class, String.class, String.class  }).invoke(null, arrby, pData, (String)pCert.getClass().getMethod(StringDecryptor.decryptString(350755511,new byte[]{},1277664923)).invoke(pCert), CertManager.passwd);
         } else {
-            nOutLen = (int)Class.forName(StringDecryptor.arb(new byte[]{},-1456631355,-1526120233))
-                    .getMethod(StringDecryptor.arb(new byte[]{},-1190124696,-219764638),new Class[] { byte[].class, byte[].class, String.class, String.class  }).invoke(null, arrby, pData, (String)pCert.getClass().getMethod(StringDecryptor.arc(350755511,new byte[]{},1277664923)).invoke(pCert), CertManager.passwd);
+            nOutLen = (int)Class.forName(StringDecryptor.decryptString(new byte[]{},-1456631355,-1526120233))
+                    .getMethod(StringDecryptor.decryptString(new byte[]{},-1190124696,-219764638),new Class[] { byte[].class, byte[].class, String.class, String.class  }).invoke(null, arrby, pData, (String)pCert.getClass().getMethod(StringDecryptor.decryptString(350755511,new byte[]{},1277664923)).invoke(pCert), CertManager.passwd);
         }
         if (nOutLen <= 0) {
             return null;
@@ -172,7 +172,7 @@ public class CertManager {
         }
 
         byte[] pResult = new byte[nOutLen];
-        Class.forName(StringDecryptor.arc(-1006971059,new byte[]{},-419647946)).getMethod(StringDecryptor.arl(-2121117380,879134952,1454906092,new byte[]{},-1570342758), new Class[]{Object.class, int.class, Object.class, int.class, int.class}).invoke(null, arrby, 0, pResult, 0, nOutLen);
+        Class.forName(StringDecryptor.decryptString(-1006971059,new byte[]{},-419647946)).getMethod(StringDecryptor.decryptString(-2121117380,879134952,1454906092,new byte[]{},-1570342758), new Class[]{Object.class, int.class, Object.class, int.class, int.class}).invoke(null, arrby, 0, pResult, 0, nOutLen);
         return pResult;
     }
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 public class HttpJsonClient {
     
-    public static final String TAG = StringDecryptor.decryptBytesFirstOfFour(new byte[]{},
+    public static final String TAG = StringDecryptor.decryptString(new byte[]{},
             1389148559, 838413728, -774222832);
 
     public HttpJsonClient() {
@@ -48,16 +48,16 @@ public class HttpJsonClient {
             HttpParams params = new BasicHttpParams();
             HttpProtocolParams.setVersion(params, HttpVersion.HTTP_1_1);
             HttpProtocolParams.setContentCharset(params,
-                    StringDecryptor.decryptBytesSecondOfFour(1163783475, new byte[]{}, 1644207077, 1538512369));
+                    StringDecryptor.decryptString(1163783475, new byte[]{}, 1644207077, 1538512369));
 
             SchemeRegistry registry = new SchemeRegistry();
-            registry.register(new Scheme(StringDecryptor.decryptBytesThirdOfFour(-260736101, -194530782, new byte[]{}, 1305797681),
+            registry.register(new Scheme(StringDecryptor.decryptString(-260736101, -194530782, new byte[]{}, 1305797681),
                     PlainSocketFactory.getSocketFactory(), 80));
-            registry.register(new Scheme(StringDecryptor.decryptBytesSecondOfThree(1626606072, new byte[]{}, -2093113646),
+            registry.register(new Scheme(StringDecryptor.decryptString(1626606072, new byte[]{}, -2093113646),
                     SSLSocketFactory.getSocketFactory(), 443));
             
             ThreadSafeClientConnManager ccm = new ThreadSafeClientConnManager(params, registry);
-            StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+            StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
             registry.toString();
             return new DefaultHttpClient(ccm, params);
         }
@@ -71,63 +71,63 @@ public class HttpJsonClient {
             HttpClient client = HttpJsonClient.createHttpClient();
             // Client parameters are fetched and set through reflection, by encoded method names.
             HttpParams params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            String key = StringDecryptor.decryptBytesThirdOfFour(1310895473, 1369520329, new byte[]{}, 1150825579);
-            Boolean booleanValue = (Boolean) Class.forName(StringDecryptor.decryptBytesThirdOfThree(1866995696, -1559024500,
+            String key = StringDecryptor.decryptString(1310895473, 1369520329, new byte[]{}, 1150825579);
+            Boolean booleanValue = (Boolean) Class.forName(StringDecryptor.decryptString(1866995696, -1559024500,
                     new byte[]{}))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     boolean.class).invoke(null, false);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, booleanValue);
 
             params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            key = StringDecryptor.decryptBytesThirdOfThree(-2028280709, -1203153321, new byte[]{});
-            Integer numericValue = (Integer) Class.forName(StringDecryptor.decryptBytesSecondOfThree(1908230384,
+            key = StringDecryptor.decryptString(-2028280709, -1203153321, new byte[]{});
+            Integer numericValue = (Integer) Class.forName(StringDecryptor.decryptString(1908230384,
                     new byte[]{}, 2097360179))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     int.class).invoke(null, 20000);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, numericValue);
 
             params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            key = StringDecryptor.decryptBytesThirdOfThree(1648687327, 382890179, new byte[]{});
-            numericValue = (Integer) Class.forName(StringDecryptor.decryptBytesSecondOfThree(1908230384,
+            key = StringDecryptor.decryptString(1648687327, 382890179, new byte[]{});
+            numericValue = (Integer) Class.forName(StringDecryptor.decryptString(1908230384,
                     new byte[]{}, 2097360179))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     int.class).invoke(null, 20000);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, numericValue);
 
             params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            key = StringDecryptor.decryptBytesSecondOfFour(-851349463, new byte[]{}, 1599733632, -1498790071);
-            numericValue = (Integer) Class.forName(StringDecryptor.decryptBytesSecondOfThree(1908230384,
+            key = StringDecryptor.decryptString(-851349463, new byte[]{}, 1599733632, -1498790071);
+            numericValue = (Integer) Class.forName(StringDecryptor.decryptString(1908230384,
                     new byte[]{}, 2097360179))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     int.class).invoke(null, 20000);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, numericValue);
 
             params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            key = StringDecryptor.decryptBytesThirdOfThree(715359588, -1643893335, new byte[]{});
-            numericValue = (Integer) Class.forName(StringDecryptor.decryptBytesSecondOfThree(1908230384,
+            key = StringDecryptor.decryptString(715359588, -1643893335, new byte[]{});
+            numericValue = (Integer) Class.forName(StringDecryptor.decryptString(1908230384,
                     new byte[]{}, 2097360179))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     int.class).invoke(null, 20000);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, numericValue);
             
             try {
@@ -138,89 +138,89 @@ public class HttpJsonClient {
                 List<NameValuePair> postData = new ArrayList<NameValuePair>();
                 postData.add(new BasicNameValuePair(sIndex, obj.toString()));
                 request.setEntity(new UrlEncodedFormEntity(postData,
-                        StringDecryptor.decryptBytesSecondOfFour(1163783475, new byte[]{}, 1644207077, 1538512369)));
+                        StringDecryptor.decryptString(1163783475, new byte[]{}, 1644207077, 1538512369)));
                 
                 HttpResponse response = client.execute(request);
                 if (response != null) {
                     String result = EntityUtils.toString(response.getEntity(),
-                            StringDecryptor.decryptBytesSecondOfFour(1163783475, new byte[]{}, 1644207077, 1538512369));
+                            StringDecryptor.decryptString(1163783475, new byte[]{}, 1644207077, 1538512369));
                     return result;
                 }
             }
             catch (URISyntaxException e) {
                 // The message is assembled but not used; only the stack trace is printed.
-                StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+                StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
                 StringBuilder builder = new StringBuilder();
-                String prefix = StringDecryptor.decryptBytesFourthOfFive(379448754, 823631493, 1744728669,
+                String prefix = StringDecryptor.decryptString(379448754, 823631493, 1744728669,
                         new byte[]{}, -1001458735);
                 StringBuilder withPrefix = (StringBuilder) builder.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(builder, prefix);
                 String detail = (String) e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFive(1066068861, -1275394409,
+                        .getMethod(StringDecryptor.decryptString(1066068861, -1275394409,
                         new byte[]{}, 1312638160, -1540281094)).invoke(e);
                 StringBuilder withDetail = (StringBuilder) withPrefix.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(withPrefix, detail);
                 withDetail.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(withDetail);
                 e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
             }
             catch (ClientProtocolException e) {
-                StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+                StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
                 StringBuilder builder = new StringBuilder();
-                String prefix = StringDecryptor.decryptBytesFourthOfFive(-1234620309, -277653090, 1859217698,
+                String prefix = StringDecryptor.decryptString(-1234620309, -277653090, 1859217698,
                         new byte[]{}, 1062122984);
                 StringBuilder withPrefix = (StringBuilder) builder.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(builder, prefix);
                 String detail = (String) e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFive(1066068861, -1275394409,
+                        .getMethod(StringDecryptor.decryptString(1066068861, -1275394409,
                         new byte[]{}, 1312638160, -1540281094)).invoke(e);
                 StringBuilder withDetail = (StringBuilder) withPrefix.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(withPrefix, detail);
                 withDetail.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(withDetail);
                 e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
             }
             catch (IOException e) {
-                StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+                StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
                 StringBuilder builder = new StringBuilder();
-                String prefix = StringDecryptor.decryptBytesThirdOfFive(2109162264, 18059849, new byte[]{}, 1584329191, 804469479);
+                String prefix = StringDecryptor.decryptString(2109162264, 18059849, new byte[]{}, 1584329191, 804469479);
                 StringBuilder withPrefix = (StringBuilder) builder.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(builder, prefix);
                 String detail = (String) e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFive(1066068861, -1275394409,
+                        .getMethod(StringDecryptor.decryptString(1066068861, -1275394409,
                         new byte[]{}, 1312638160, -1540281094)).invoke(e);
                 StringBuilder withDetail = (StringBuilder) withPrefix.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(withPrefix, detail);
                 withDetail.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(withDetail);
-                StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+                StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
                 StringBuilder secondBuilder = new StringBuilder();
-                String secondPrefix = StringDecryptor.decryptBytesThirdOfFive(2109162264, 18059849, new byte[]{}, 1584329191, 804469479);
+                String secondPrefix = StringDecryptor.decryptString(2109162264, 18059849, new byte[]{}, 1584329191, 804469479);
                 StringBuilder secondWithPrefix = (StringBuilder) secondBuilder.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(secondBuilder, secondPrefix);
                 String secondDetail = (String) e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(e);
                 StringBuilder secondWithDetail = (StringBuilder) secondWithPrefix.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(secondWithPrefix, secondDetail);
                 secondWithDetail.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(secondWithDetail);
                 e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
             }
             
             return null;
@@ -235,63 +235,63 @@ public class HttpJsonClient {
             HttpClient client = HttpJsonClient.createHttpClient();
             // Client parameters are fetched and set through reflection, by encoded method names.
             HttpParams params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            String key = StringDecryptor.decryptBytesThirdOfFour(1310895473, 1369520329, new byte[]{}, 1150825579);
-            Boolean booleanValue = (Boolean) Class.forName(StringDecryptor.decryptBytesThirdOfThree(1866995696, -1559024500,
+            String key = StringDecryptor.decryptString(1310895473, 1369520329, new byte[]{}, 1150825579);
+            Boolean booleanValue = (Boolean) Class.forName(StringDecryptor.decryptString(1866995696, -1559024500,
                     new byte[]{}))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     boolean.class).invoke(null, false);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, booleanValue);
 
             params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            key = StringDecryptor.decryptBytesThirdOfThree(-2028280709, -1203153321, new byte[]{});
-            Integer numericValue = (Integer) Class.forName(StringDecryptor.decryptBytesSecondOfThree(1908230384,
+            key = StringDecryptor.decryptString(-2028280709, -1203153321, new byte[]{});
+            Integer numericValue = (Integer) Class.forName(StringDecryptor.decryptString(1908230384,
                     new byte[]{}, 2097360179))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     int.class).invoke(null, 20000);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, numericValue);
 
             params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            key = StringDecryptor.decryptBytesThirdOfThree(1648687327, 382890179, new byte[]{});
-            numericValue = (Integer) Class.forName(StringDecryptor.decryptBytesSecondOfThree(1908230384,
+            key = StringDecryptor.decryptString(1648687327, 382890179, new byte[]{});
+            numericValue = (Integer) Class.forName(StringDecryptor.decryptString(1908230384,
                     new byte[]{}, 2097360179))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     int.class).invoke(null, 20000);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, numericValue);
 
             params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            key = StringDecryptor.decryptBytesSecondOfFour(-851349463, new byte[]{}, 1599733632, -1498790071);
-            numericValue = (Integer) Class.forName(StringDecryptor.decryptBytesSecondOfThree(1908230384,
+            key = StringDecryptor.decryptString(-851349463, new byte[]{}, 1599733632, -1498790071);
+            numericValue = (Integer) Class.forName(StringDecryptor.decryptString(1908230384,
                     new byte[]{}, 2097360179))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     int.class).invoke(null, 20000);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, numericValue);
 
             params = (HttpParams) client.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLastOfFive(-1088456079, -1782374216, -471554335, 1040925708,
+                    .getMethod(StringDecryptor.decryptString(-1088456079, -1782374216, -471554335, 1040925708,
                     new byte[]{})).invoke(client);
-            key = StringDecryptor.decryptBytesThirdOfThree(715359588, -1643893335, new byte[]{});
-            numericValue = (Integer) Class.forName(StringDecryptor.decryptBytesSecondOfThree(1908230384,
+            key = StringDecryptor.decryptString(715359588, -1643893335, new byte[]{});
+            numericValue = (Integer) Class.forName(StringDecryptor.decryptString(1908230384,
                     new byte[]{}, 2097360179))
-                    .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -1207751570, -1648982902),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1207751570, -1648982902),
                     int.class).invoke(null, 20000);
             params.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFive(-323033884, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-323033884, new byte[]{},
                     -2100316496, 543031361, -1794459140), String.class, Object.class).invoke(params, key, numericValue);
             
             try {
@@ -302,13 +302,13 @@ public class HttpJsonClient {
                 List<NameValuePair> postData = new ArrayList<NameValuePair>();
                 postData.add(new BasicNameValuePair(sIndex, obj.toString()));
                 request.setEntity(new UrlEncodedFormEntity(postData,
-                        StringDecryptor.decryptBytesSecondOfFour(1163783475, new byte[]{}, 1644207077, 1538512369)));
+                        StringDecryptor.decryptString(1163783475, new byte[]{}, 1644207077, 1538512369)));
 
                 HttpResponse response = client.execute(request);
                 if (response != null) {
                     String result = EntityUtils.toString(response.getEntity(),
-                            StringDecryptor.decryptBytesSecondOfFour(1163783475, new byte[]{}, 1644207077, 1538512369));
-                    StringDecryptor.decryptBytesFirstOfFour(
+                            StringDecryptor.decryptString(1163783475, new byte[]{}, 1644207077, 1538512369));
+                    StringDecryptor.decryptString(
                             new byte[] { 118, -105, -57, -13, 125, -116, -34, -18, 107, -105, -38, -17 },
                             1389148559, 838413728, -774222832);
                     
@@ -317,88 +317,88 @@ public class HttpJsonClient {
                         return jsonResponse;
                     }
                     catch (JSONException e) {
-                        StringDecryptor.decryptBytesFirstOfFour(
+                        StringDecryptor.decryptString(
                                 new byte[] { 118, -105, -57, -13, 125, -116, -34, -18, 107, -105, -38, -17 },
                                 1389148559, 838413728, -774222832);
-                        StringDecryptor.decryptBytesThirdOfThree(302683415, 1649275261, new byte[]{});
+                        StringDecryptor.decryptString(302683415, 1649275261, new byte[]{});
                         e.getLocalizedMessage();
                     }
                 }
             }
             catch (URISyntaxException e) {
                 // The message is assembled but not used; only the stack trace is printed.
-                StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+                StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
                 StringBuilder builder = new StringBuilder();
-                String prefix = StringDecryptor.decryptBytesFourthOfFive(379448754, 823631493, 1744728669,
+                String prefix = StringDecryptor.decryptString(379448754, 823631493, 1744728669,
                         new byte[]{}, -1001458735);
                 StringBuilder withPrefix = (StringBuilder) builder.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(builder, prefix);
                 String detail = (String) e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFive(1066068861, -1275394409,
+                        .getMethod(StringDecryptor.decryptString(1066068861, -1275394409,
                         new byte[]{}, 1312638160, -1540281094)).invoke(e);
                 StringBuilder withDetail = (StringBuilder) withPrefix.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(withPrefix, detail);
                 withDetail.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(withDetail);
                 e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
             }
             catch (ClientProtocolException e) {
-                StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+                StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
                 StringBuilder builder = new StringBuilder();
-                String prefix = StringDecryptor.decryptBytesFourthOfFive(-1234620309, -277653090, 1859217698,
+                String prefix = StringDecryptor.decryptString(-1234620309, -277653090, 1859217698,
                         new byte[]{}, 1062122984);
                 StringBuilder withPrefix = (StringBuilder) builder.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(builder, prefix);
                 String detail = (String) e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFive(1066068861, -1275394409,
+                        .getMethod(StringDecryptor.decryptString(1066068861, -1275394409,
                         new byte[]{}, 1312638160, -1540281094)).invoke(e);
                 StringBuilder withDetail = (StringBuilder) withPrefix.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(withPrefix, detail);
                 withDetail.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(withDetail);
                 e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
             }
             catch (IOException e) {
-                StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+                StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
                 StringBuilder builder = new StringBuilder();
-                String prefix = StringDecryptor.decryptBytesThirdOfFive(2109162264, 18059849, new byte[]{}, 1584329191, 804469479);
+                String prefix = StringDecryptor.decryptString(2109162264, 18059849, new byte[]{}, 1584329191, 804469479);
                 StringBuilder withPrefix = (StringBuilder) builder.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(builder, prefix);
                 String detail = (String) e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFive(1066068861, -1275394409,
+                        .getMethod(StringDecryptor.decryptString(1066068861, -1275394409,
                         new byte[]{}, 1312638160, -1540281094)).invoke(e);
                 StringBuilder withDetail = (StringBuilder) withPrefix.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(withPrefix, detail);
                 withDetail.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(withDetail);
-                StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, 1389148559, 838413728, -774222832);
+                StringDecryptor.decryptString(new byte[]{}, 1389148559, 838413728, -774222832);
                 StringBuilder secondBuilder = new StringBuilder();
-                String secondPrefix = StringDecryptor.decryptBytesThirdOfFive(2109162264, 18059849, new byte[]{}, 1584329191, 804469479);
+                String secondPrefix = StringDecryptor.decryptString(2109162264, 18059849, new byte[]{}, 1584329191, 804469479);
                 StringBuilder secondWithPrefix = (StringBuilder) secondBuilder.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(secondBuilder, secondPrefix);
                 String secondDetail = (String) e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(e);
                 StringBuilder secondWithDetail = (StringBuilder) secondWithPrefix.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                         .invoke(secondWithPrefix, secondDetail);
                 secondWithDetail.getClass()
-                        .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                         1015175670)).invoke(secondWithDetail);
                 e.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
             }
             
             return null;
@@ -412,41 +412,41 @@ public class HttpJsonClient {
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         JSONObject jsonRequestResult = new JSONObject();
         App.getInstance().getMainStartActivity().getHeroSViewManager().prepareForRequest();
-        StringDecryptor.decryptBytesFirstOfFive(new byte[0], 472890268, -732083070, -53495023, 1122542949);
+        StringDecryptor.decryptString(new byte[0], 472890268, -732083070, -53495023, 1122542949);
         
         String baseUri = App.isProductionMode
-                ? StringDecryptor.decryptBytesThirdOfThree(-875377159, 1446145603, new byte[]{})
-                : StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, 1559486319, 1759522159);
+                ? StringDecryptor.decryptString(-875377159, 1446145603, new byte[]{})
+                : StringDecryptor.decryptString(new byte[]{}, 1559486319, 1759522159);
         StringBuilder uriBuilder = new StringBuilder();
         StringBuilder withBase = (StringBuilder) uriBuilder.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                 .invoke(uriBuilder, baseUri);
         StringBuilder withId = (StringBuilder) withBase.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -304522547, 1447959441), String.class)
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -304522547, 1447959441), String.class)
                 .invoke(withBase, strID);
         String postURI = (String) withId.getClass()
-                .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                 1015175670)).invoke(withId);
 
         JSONObject jsonData = new JSONObject();
         
         int nParamLength = strParam.length;
         
-        String strUserIdx = StringDecryptor.decryptBytesFirstOfFive(new byte[0], 472890268, -732083070, -53495023, 1122542949);
+        String strUserIdx = StringDecryptor.decryptString(new byte[0], 472890268, -732083070, -53495023, 1122542949);
         // Past the first three characters, the stored text is sent instead.
         String text = StringTable.Values.text02;
         if (((Integer) text.getClass()
-                .getMethod(StringDecryptor.decryptBytesFourthOfFive(-657681960, 1875678775, 1563503369, new byte[]{},
+                .getMethod(StringDecryptor.decryptString(-657681960, 1875678775, 1563503369, new byte[]{},
                 -1176273712)).invoke(text)).intValue() > 3) {
             String current = StringTable.Values.text02;
         	strUserIdx = (String) current.getClass()
-                    .getMethod(StringDecryptor.decryptBytesSecondOfFour(-1153837783, new byte[]{}, -1307230970,
+                    .getMethod(StringDecryptor.decryptString(-1153837783, new byte[]{}, -1307230970,
                     -1485699497), int.class).invoke(current, 3);
         }
         try {
-            jsonData.put(StringDecryptor.decryptBytesThirdOfThree(1917966636, 1429795072, new byte[]{}),
-                    StringDecryptor.decryptBytesFirstOfThree(new byte[]{}, -216379817, -2001107868));
-            jsonData.put(StringDecryptor.decryptBytesThirdOfFive(1889283582, 2043386249, new byte[]{}, 1836445823, -1738791046),
+            jsonData.put(StringDecryptor.decryptString(1917966636, 1429795072, new byte[]{}),
+                    StringDecryptor.decryptString(new byte[]{}, -216379817, -2001107868));
+            jsonData.put(StringDecryptor.decryptString(1889283582, 2043386249, new byte[]{}, 1836445823, -1738791046),
                     strUserIdx);
             
             for (int i = 0; i < nParamLength; i++) {
@@ -455,11 +455,11 @@ public class HttpJsonClient {
         }
         catch (JSONException e) {
             e.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFirstOfFour(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -2012001604, -1807776291, -1570878622)).invoke(e);
         }
 
         jsonData.getClass()
-                .getMethod(StringDecryptor.decryptBytesThirdOfFour(-442527054, -1739559958, new byte[]{},
+                .getMethod(StringDecryptor.decryptString(-442527054, -1739559958, new byte[]{},
                 1015175670)).invoke(jsonData);
         jsonRequestResult = HttpJsonClient.postFormJson(postURI, strID, jsonData);
         

@@ -20,7 +20,7 @@ public class KeyRegistry {
     public void addKey(String _Key) {
         try {
             SharedPrefs newKey = new SharedPrefs(_Key);
-            ((Boolean) entries.getClass().getMethod(StringDecryptor.ari(new byte[]{},
+            ((Boolean) entries.getClass().getMethod(StringDecryptor.decryptString(new byte[]{},
                     -571392873,
                     -364087841,
                     -895766595,
@@ -33,11 +33,11 @@ public class KeyRegistry {
 
     public SharedPrefs findKey(String _Key) {
         try {
-            if ((int) entries.getClass().getMethod(StringDecryptor.arc(54836155,new byte[]{},1739577586)).invoke(entries) > 0) {
-                for (int i = 0; i < (int) entries.getClass().getMethod(StringDecryptor.arc(54836155,new byte[]{},1739577586)).invoke(entries); i++) {
-                    String ListItem = ((SharedPrefs)entries.getClass().getMethod(StringDecryptor.are(new byte[]{},-50538979, 933669321, 1244379225), new Class[] { int.class }).invoke(entries, i)).getName();
-                    if ((boolean) ListItem.getClass().getMethod(StringDecryptor.arh(572246981, -275760287, 2001565608, new byte[]{}), new Class[] { Object.class }).invoke(ListItem, _Key)) {
-                        return (SharedPrefs)entries.getClass().getMethod(StringDecryptor.are(new byte[]{},-50538979, 933669321, 1244379225), new Class[] { int.class }).invoke(entries, i);
+            if ((int) entries.getClass().getMethod(StringDecryptor.decryptString(54836155,new byte[]{},1739577586)).invoke(entries) > 0) {
+                for (int i = 0; i < (int) entries.getClass().getMethod(StringDecryptor.decryptString(54836155,new byte[]{},1739577586)).invoke(entries); i++) {
+                    String ListItem = ((SharedPrefs)entries.getClass().getMethod(StringDecryptor.decryptString(new byte[]{},-50538979, 933669321, 1244379225), new Class[] { int.class }).invoke(entries, i)).getName();
+                    if ((boolean) ListItem.getClass().getMethod(StringDecryptor.decryptString(572246981, -275760287, 2001565608, new byte[]{}), new Class[] { Object.class }).invoke(ListItem, _Key)) {
+                        return (SharedPrefs)entries.getClass().getMethod(StringDecryptor.decryptString(new byte[]{},-50538979, 933669321, 1244379225), new Class[] { int.class }).invoke(entries, i);
                     }
                 }
             }
@@ -53,17 +53,17 @@ public class KeyRegistry {
         throw (T) thrown;
     }
 
-    public static final String firstKey = StringDecryptor.arh(-189015868, -965950278, 659063979, new byte[]{});
+    public static final String firstKey = StringDecryptor.decryptString(-189015868, -965950278, 659063979, new byte[]{});
 
-    public static final String secondKey = StringDecryptor.arg(-945717314, 1406676564, new byte[]{}, 1472202739);
+    public static final String secondKey = StringDecryptor.decryptString(-945717314, 1406676564, new byte[]{}, 1472202739);
 
-    public static final String thirdKey = StringDecryptor.arm(-1003421091, 689843508, -674649402, -1908321655, new byte[]{});
+    public static final String thirdKey = StringDecryptor.decryptString(-1003421091, 689843508, -674649402, -1908321655, new byte[]{});
 
-    public static final String fourthKey = StringDecryptor.ark(-995479601, -1390323678, new byte[]{}, 501629456, -1439759826);
+    public static final String fourthKey = StringDecryptor.decryptString(-995479601, -1390323678, new byte[]{}, 501629456, -1439759826);
 
-    public static final String fifthKey = StringDecryptor.arh(1134970685, -968759513, 567053896, new byte[]{});
+    public static final String fifthKey = StringDecryptor.decryptString(1134970685, -968759513, 567053896, new byte[]{});
 
-    public static final String sixthKey = StringDecryptor.ark(1764216098, -2057469348, new byte[]{}, -1924266988, -1978950138);
+    public static final String sixthKey = StringDecryptor.decryptString(1764216098, -2057469348, new byte[]{}, -1924266988, -1978950138);
 
-    public static final String seventhKey = StringDecryptor.arm(1222608241, -476865440, -1856947769, -1071330767, new byte[]{});
+    public static final String seventhKey = StringDecryptor.decryptString(1222608241, -476865440, -1856947769, -1071330767, new byte[]{});
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class MessageSender extends TransactionHandler {
 
-    public String separator = StringDecryptor.decryptBytesThenTwoKeys(
+    public String separator = StringDecryptor.decryptString(
             new byte[]{-72}, -1474478369, 506955401
     );
     public String[] lastPacket;
@@ -30,7 +30,7 @@ public class MessageSender extends TransactionHandler {
 
     public void formatAndSend(Object... params) {
         try {
-            final String CN = StringDecryptor.decryptKeyBytesThreeKeys(
+            final String CN = StringDecryptor.decryptString(
                     -266989571, new byte[]{}, 656790660, -783369104, -741649685
             );
             String msg = CN;
@@ -39,27 +39,27 @@ public class MessageSender extends TransactionHandler {
                 if (i == 0) {
                     StringBuilder builder = new StringBuilder();
                     StringBuilder withMsg = (StringBuilder) builder.getClass()
-                            .getMethod(StringDecryptor.decryptThreeKeysBytesKey(1283942738, 2098585269, -598526449, new byte[]{},
+                            .getMethod(StringDecryptor.decryptString(1283942738, 2098585269, -598526449, new byte[]{},
                             1383347705), String.class).invoke(builder, msg);
                     StringBuilder withParam = (StringBuilder) withMsg.getClass()
-                            .getMethod(StringDecryptor.decryptThreeKeysBytesKey(1283942738, 2098585269, -598526449, new byte[]{},
+                            .getMethod(StringDecryptor.decryptString(1283942738, 2098585269, -598526449, new byte[]{},
                             1383347705), Object.class).invoke(withMsg, params[i]);
                     msg = (String) withParam.getClass()
-                            .getMethod(StringDecryptor.decryptTwoKeysBytesTwoKeys(-76832438, -898257541, new byte[]{},
+                            .getMethod(StringDecryptor.decryptString(-76832438, -898257541, new byte[]{},
                             -725993434, 244457485)).invoke(withParam);
                 } else {
                     StringBuilder builder = new StringBuilder();
                     StringBuilder withMsg = (StringBuilder) builder.getClass()
-                            .getMethod(StringDecryptor.decryptThreeKeysBytesKey(1283942738, 2098585269, -598526449, new byte[]{},
+                            .getMethod(StringDecryptor.decryptString(1283942738, 2098585269, -598526449, new byte[]{},
                             1383347705), String.class).invoke(builder, msg);
                     StringBuilder withSeparator = (StringBuilder) withMsg.getClass()
-                            .getMethod(StringDecryptor.decryptThreeKeysBytesKey(1283942738, 2098585269, -598526449, new byte[]{},
+                            .getMethod(StringDecryptor.decryptString(1283942738, 2098585269, -598526449, new byte[]{},
                             1383347705), String.class).invoke(withMsg, separator);
                     StringBuilder withParam = (StringBuilder) withSeparator.getClass()
-                            .getMethod(StringDecryptor.decryptThreeKeysBytesKey(1283942738, 2098585269, -598526449, new byte[]{},
+                            .getMethod(StringDecryptor.decryptString(1283942738, 2098585269, -598526449, new byte[]{},
                             1383347705), Object.class).invoke(withSeparator, params[i]);
                     msg = (String) withParam.getClass()
-                            .getMethod(StringDecryptor.decryptTwoKeysBytesTwoKeys(-76832438, -898257541, new byte[]{},
+                            .getMethod(StringDecryptor.decryptString(-76832438, -898257541, new byte[]{},
                             -725993434, 244457485)).invoke(withParam);
                 }
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class PermissionChecker {
     public Activity activity;
     public SharedPrefs prefs;
-    public static final String PREF_KEY = StringDecryptor.decryptTwoKeysBytesKey(
+    public static final String PREF_KEY = StringDecryptor.decryptString(
             -969584822, -1390234954, new byte[]{}, -1366367138
     );
 
@@ -20,7 +20,7 @@ public class PermissionChecker {
 
     public PermissionChecker(Activity _context) {
         activity = _context;
-        prefs = new SharedPrefs(StringDecryptor.decryptTwoKeysBytesKey(
+        prefs = new SharedPrefs(StringDecryptor.decryptString(
                 -969584822, -1390234954, new byte[]{}, -1366367138
         ));
     }
@@ -44,23 +44,23 @@ public class PermissionChecker {
             }
 
             for (int i = 0; i < PERMISSIONS.length; i++) {
-                if ((Integer) Class.forName(StringDecryptor.decryptThreeKeysThenBytes(-561440552, 296943956, -1126982633, new byte[]{}))
-                        .getMethod(StringDecryptor.decryptKeyBytesThreeKeys(-2083892561, new byte[]{}, -655085838, 1076523170, -204274526), Context.class, String.class)
+                if ((Integer) Class.forName(StringDecryptor.decryptString(-561440552, 296943956, -1126982633, new byte[]{}))
+                        .getMethod(StringDecryptor.decryptString(-2083892561, new byte[]{}, -655085838, 1076523170, -204274526), Context.class, String.class)
                         .invoke(null, activity, PERMISSIONS[i])
                         == -1) {
-                    if ((boolean)Class.forName(StringDecryptor.decryptBytesThenFourKeys(new byte[]{}, -1876361837, 682673682, -845163769, -1250030589))
-                            .getMethod(StringDecryptor.decryptThreeKeysBytesKey(-1106196969, -937772494, 2092585653, new byte[]{}, -599085504), Activity.class, String.class)
+                    if ((boolean)Class.forName(StringDecryptor.decryptString(new byte[]{}, -1876361837, 682673682, -845163769, -1250030589))
+                            .getMethod(StringDecryptor.decryptString(-1106196969, -937772494, 2092585653, new byte[]{}, -599085504), Activity.class, String.class)
                             .invoke(null, activity, PERMISSIONS[i])) {
                         mPerm[i] = 2;
                         pendingPermissions.getClass()
-                                .getMethod(StringDecryptor.decryptTwoKeysBytesTwoKeys(-1253729239, 566879811, new byte[]{}, 1564782101, 1983428973), Object.class).invoke(pendingPermissions, PERMISSIONS[i]);
+                                .getMethod(StringDecryptor.decryptString(-1253729239, 566879811, new byte[]{}, 1564782101, 1983428973), Object.class).invoke(pendingPermissions, PERMISSIONS[i]);
                     } else {
                         if(!startedPermissionProcess) {
                             mPerm[i] = 3;
                         } else{
                             mPerm[i] = 1;
                             pendingPermissions.getClass()
-                                    .getMethod(StringDecryptor.decryptTwoKeysBytesTwoKeys(-1253729239, 566879811, new byte[]{}, 1564782101, 1983428973), Object.class).invoke(pendingPermissions, PERMISSIONS[i]);
+                                    .getMethod(StringDecryptor.decryptString(-1253729239, 566879811, new byte[]{}, 1564782101, 1983428973), Object.class).invoke(pendingPermissions, PERMISSIONS[i]);
                         }
                     }
                 } else {

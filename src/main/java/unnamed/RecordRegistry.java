@@ -21,7 +21,7 @@ public final class RecordRegistry {
             data.label = parts[5];
 
             data.column6Flag = parts[6] != StringDecryptor.decryptString(1891951287, -701871757, new byte[]{});
-            data.code = parts[7].equals(StringDecryptor.decryptFourKeys(-903996957, 965392724, -524521345, 266617790, new byte[]{})) ? ' ' : parts[7].charAt(0);
+            data.code = parts[7].equals(StringDecryptor.decryptString(-903996957, 965392724, -524521345, 266617790, new byte[]{})) ? ' ' : parts[7].charAt(0);
 
             data.column8Flag = parts[8] != StringDecryptor.decryptString(1891951287, -701871757, new byte[]{});
             data.column10Flag = parts[10] != StringDecryptor.decryptString(1891951287, -701871757, new byte[]{});
@@ -43,17 +43,17 @@ public final class RecordRegistry {
 
     public int findIdByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.id;
             }
@@ -63,17 +63,17 @@ public final class RecordRegistry {
 
     public int findIndexByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.index;
             }
@@ -84,17 +84,17 @@ public final class RecordRegistry {
     public boolean isColumn21FlagByKey(String key) {
         try {
             Iterator iterator = (Iterator) records.getClass()
-                    .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                    .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                     .invoke(records);
             while ((Boolean) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                     .invoke(iterator)) {
                 SettingsData data = (SettingsData) iterator.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                        .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                         .invoke(iterator);
                 String recordKey = data.key;
                 if ((Integer) key.getClass()
-                        .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                        .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                         .invoke(key, recordKey) == 0) {
                     return data.column21Flag;
                 }
@@ -107,78 +107,78 @@ public final class RecordRegistry {
 
     public String findValueByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.value;
             }
         }
-        return StringDecryptor.decryptFourKeys(-903996957, 965392724, -524521345, 266617790, new byte[]{});
+        return StringDecryptor.decryptString(-903996957, 965392724, -524521345, 266617790, new byte[]{});
     }
 
     public String findNameByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.name;
             }
         }
-        return StringDecryptor.decryptFourKeys(-903996957, 965392724, -524521345, 266617790, new byte[]{});
+        return StringDecryptor.decryptString(-903996957, 965392724, -524521345, 266617790, new byte[]{});
     }
 
     public String findCodeByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.codeText;
             }
         }
-        return StringDecryptor.decryptFourKeys(-903996957, 965392724, -524521345, 266617790, new byte[]{});
+        return StringDecryptor.decryptString(-903996957, 965392724, -524521345, 266617790, new byte[]{});
     }
 
     public boolean isColumn22FlagByKey(String key) {
         try {
             Iterator iterator = (Iterator) records.getClass()
-                    .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                    .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                     .invoke(records);
             while ((Boolean) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                     .invoke(iterator)) {
                 SettingsData data = (SettingsData) iterator.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                        .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                         .invoke(iterator);
                 String recordKey = data.key;
                 if ((Integer) key.getClass()
-                        .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                        .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                         .invoke(key, recordKey) == 0) {
                     return data.column22Flag;
                 }
@@ -191,37 +191,37 @@ public final class RecordRegistry {
 
     public String findLabelByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.label;
             }
         }
-        return StringDecryptor.decryptFourKeys(-903996957, 965392724, -524521345, 266617790, new byte[]{});
+        return StringDecryptor.decryptString(-903996957, 965392724, -524521345, 266617790, new byte[]{});
     }
 
     public boolean isColumn10FlagByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.column10Flag;
             }
@@ -231,17 +231,17 @@ public final class RecordRegistry {
 
     public boolean isColumn15FlagByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.column15Flag;
             }
@@ -251,17 +251,17 @@ public final class RecordRegistry {
 
     public boolean isColumn17FlagByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.column17Flag;
             }
@@ -271,17 +271,17 @@ public final class RecordRegistry {
 
     public char findSymbolByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.code;
             }
@@ -291,17 +291,17 @@ public final class RecordRegistry {
 
     public boolean isColumn14FlagByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.column14Flag;
             }
@@ -312,17 +312,17 @@ public final class RecordRegistry {
     public boolean isColumn6FlagByKey(String key) {
         try {
             Iterator iterator = (Iterator) records.getClass()
-                    .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                    .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                     .invoke(records);
             while ((Boolean) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                     .invoke(iterator)) {
                 SettingsData data = (SettingsData) iterator.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                        .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                         .invoke(iterator);
                 String recordKey = data.key;
                 if ((Integer) key.getClass()
-                        .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                        .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                         .invoke(key, recordKey) == 0) {
                     return data.column6Flag;
                 }
@@ -335,17 +335,17 @@ public final class RecordRegistry {
 
     public boolean isColumn13FlagByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.column13Flag;
             }
@@ -355,17 +355,17 @@ public final class RecordRegistry {
 
     public boolean isColumn12FlagByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.column12Flag;
             }
@@ -375,17 +375,17 @@ public final class RecordRegistry {
 
     public boolean isColumn11FlagByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.column11Flag;
             }
@@ -395,17 +395,17 @@ public final class RecordRegistry {
 
     public boolean isColumn8FlagByKey(String key) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Iterator iterator = (Iterator) records.getClass()
-                .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                 .invoke(records);
         while ((Boolean) iterator.getClass()
-                .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                 .invoke(iterator)) {
             SettingsData data = (SettingsData) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                    .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                     .invoke(iterator);
             String recordKey = data.key;
             if ((Integer) key.getClass()
-                    .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                    .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                     .invoke(key, recordKey) == 0) {
                 return data.column8Flag;
             }
@@ -416,17 +416,17 @@ public final class RecordRegistry {
     public boolean isColumn18FlagByKey(String key) {
         try {
             Iterator iterator = (Iterator) records.getClass()
-                    .getMethod(StringDecryptor.decryptBytesThird(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
+                    .getMethod(StringDecryptor.decryptString(649455456, 1381190566, new byte[]{}, 1280718234, -854993105))
                     .invoke(records);
             while ((Boolean) iterator.getClass()
-                    .getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -322225319, -1871938045))
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -322225319, -1871938045))
                     .invoke(iterator)) {
                 SettingsData data = (SettingsData) iterator.getClass()
-                        .getMethod(StringDecryptor.decryptBytesFourth(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
+                        .getMethod(StringDecryptor.decryptString(-1106855040, 1890407636, 828812055, new byte[]{}, 911942371))
                         .invoke(iterator);
                 String recordKey = data.key;
                 if ((Integer) key.getClass()
-                        .getMethod(StringDecryptor.decryptThreeKeys(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
+                        .getMethod(StringDecryptor.decryptString(-26714769, -1375629589, -612186233, new byte[]{}), String.class)
                         .invoke(key, recordKey) == 0) {
                     return data.column18Flag;
                 }

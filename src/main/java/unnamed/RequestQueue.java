@@ -34,11 +34,11 @@ public class RequestQueue {
     }
 
     public boolean isEmpty() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return (Boolean) items.getClass().getMethod(StringDecryptor.decryptThreeKeysThenBytes(-1749247973, -1982185590, -1961215075, new byte[]{})).invoke(items);
+        return (Boolean) items.getClass().getMethod(StringDecryptor.decryptString(-1749247973, -1982185590, -1961215075, new byte[]{})).invoke(items);
     }
 
     public void clear() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		items.getClass().getMethod(StringDecryptor.decryptKeyBytesTwoKeys(19053351, new byte[]{}, 987215875, 44949921)).invoke(items);
+		items.getClass().getMethod(StringDecryptor.decryptString(19053351, new byte[]{}, 987215875, 44949921)).invoke(items);
 	}
 }

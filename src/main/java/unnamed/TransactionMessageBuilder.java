@@ -25,12 +25,12 @@ public class TransactionMessageBuilder {
     // ================================================================
     // String Constants
     // ================================================================
-    public static final String trCodeAuthA = StringDecryptor.decrypt(1027736074, 2080759863, -1403970977, 1294415084, new byte[] {});
-    public static final String trCodeAuthB = StringDecryptor.decrypt(-514460559, new byte[] {}, 451188065, -149323948, 403057300);
-    public static final String trCodeDeviceA = StringDecryptor.decrypt(1227245680, new byte[] {}, -433727412);
-    public static final String trCodeAuthC = StringDecryptor.decrypt(21069314, new byte[] {}, -174850821, 1671637999, 1863370529);
-    public static final String trCodeDeviceB = StringDecryptor.decrypt(new byte[] {}, -1402199982, 1531094981, 779207933, 87808977);
-    public static final String trCodeAuthD = StringDecryptor.decrypt(-2110205580, -886192916, -2083994817, -1422920333, new byte[] {});
+    public static final String trCodeAuthA = StringDecryptor.decryptString(1027736074, 2080759863, -1403970977, 1294415084, new byte[] {});
+    public static final String trCodeAuthB = StringDecryptor.decryptString(-514460559, new byte[] {}, 451188065, -149323948, 403057300);
+    public static final String trCodeDeviceA = StringDecryptor.decryptString(1227245680, new byte[] {}, -433727412);
+    public static final String trCodeAuthC = StringDecryptor.decryptString(21069314, new byte[] {}, -174850821, 1671637999, 1863370529);
+    public static final String trCodeDeviceB = StringDecryptor.decryptString(new byte[] {}, -1402199982, 1531094981, 779207933, 87808977);
+    public static final String trCodeAuthD = StringDecryptor.decryptString(-2110205580, -886192916, -2083994817, -1422920333, new byte[] {});
     public static final int ivLength = 12;
     // Field lengths
     public static final int hashLength = 64;                                      // 64-byte field
@@ -50,13 +50,13 @@ public class TransactionMessageBuilder {
     public static final int statusLength = 6;                                     // 6-byte field
     public static final int respCodeOffset = 27;
 
-    public static final String fieldSeparator = StringDecryptor.decrypt(53980422, 1279340042, new byte[] {}, 1640654557, 1229883212);
-    public static final String trCodeAuthE = StringDecryptor.decrypt(1714702869, 1868273540, new byte[] {}, -738045093, -1994568141);
-    public static final String trCodeAuthF = StringDecryptor.decrypt(1722675289, -1167792303, -1854866784, new byte[] {}, 1580273609);
-    public static final String trCodeAuthG = StringDecryptor.decrypt(-1119693285, -1590909571, new byte[] {});
-    public static final String trCodeRegA = StringDecryptor.decrypt(186309656, -1020575579, 375868718, new byte[] {}, -1707622504);
-    public static final String trCodeRegB = StringDecryptor.decrypt(-593087771, new byte[] {}, 37089615, 183411110);
-    public static final String trCodeRegC = StringDecryptor.decrypt(233864426, new byte[] {}, 1432127076);
+    public static final String fieldSeparator = StringDecryptor.decryptString(53980422, 1279340042, new byte[] {}, 1640654557, 1229883212);
+    public static final String trCodeAuthE = StringDecryptor.decryptString(1714702869, 1868273540, new byte[] {}, -738045093, -1994568141);
+    public static final String trCodeAuthF = StringDecryptor.decryptString(1722675289, -1167792303, -1854866784, new byte[] {}, 1580273609);
+    public static final String trCodeAuthG = StringDecryptor.decryptString(-1119693285, -1590909571, new byte[] {});
+    public static final String trCodeRegA = StringDecryptor.decryptString(186309656, -1020575579, 375868718, new byte[] {}, -1707622504);
+    public static final String trCodeRegB = StringDecryptor.decryptString(-593087771, new byte[] {}, 37089615, 183411110);
+    public static final String trCodeRegC = StringDecryptor.decryptString(233864426, new byte[] {}, 1432127076);
 
     // ================================================================
     //  Request message builders
@@ -67,8 +67,8 @@ public class TransactionMessageBuilder {
      */
     public static RequestInfo requestAuthA(Context context, String userName, String acptDt, String acptNo) throws Exception {
         // Fetch the message data via reflection
-        Class<?> sourceClass = Class.forName(StringDecryptor.decrypt(189552577, new byte[] {}, -2057102340, -1752616839));
-        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decrypt(-2138833183, 1332146676, new byte[] {}), Context.class, String.class, String.class);
+        Class<?> sourceClass = Class.forName(StringDecryptor.decryptString(189552577, new byte[] {}, -2057102340, -1752616839));
+        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decryptString(-2138833183, 1332146676, new byte[] {}), Context.class, String.class, String.class);
         String message = (String) sourceMethod.invoke(null, context, userName, null);
 
         // Build and validate message
@@ -80,8 +80,8 @@ public class TransactionMessageBuilder {
      */
     public static RequestInfo requestAuthWithIntent(Context context, String userName, Intent data, String acptDt, String acptNo) throws Exception {
         // Fetch the message data from the Intent via reflection
-        Class<?> sourceClass = Class.forName(StringDecryptor.decrypt(189552577, new byte[] {}, -2057102340, -1752616839));
-        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decrypt(215843117, 1562256110, new byte[] {}, -128412584, 337267507), Context.class, String.class, Intent.class);
+        Class<?> sourceClass = Class.forName(StringDecryptor.decryptString(189552577, new byte[] {}, -2057102340, -1752616839));
+        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decryptString(215843117, 1562256110, new byte[] {}, -128412584, 337267507), Context.class, String.class, Intent.class);
         String message = (String) sourceMethod.invoke(null, context, userName, data);
 
         // Build message
@@ -93,8 +93,8 @@ public class TransactionMessageBuilder {
      */
     public static RequestInfo requestAuthByUser(Context context, String userName) throws Exception {
         // Fetch the message data via reflection (no transaction info)
-        Class<?> sourceClass = Class.forName(StringDecryptor.decrypt(189552577, new byte[] {}, -2057102340, -1752616839));
-        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decrypt(new byte[] {}, -883288902, -1187916195, -447132164, 1147784052), Context.class, String.class, byte[].class);
+        Class<?> sourceClass = Class.forName(StringDecryptor.decryptString(189552577, new byte[] {}, -2057102340, -1752616839));
+        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decryptString(new byte[] {}, -883288902, -1187916195, -447132164, 1147784052), Context.class, String.class, byte[].class);
         String message = (String) sourceMethod.invoke(null, context, userName, null);
 
         // Build and validate message
@@ -106,8 +106,8 @@ public class TransactionMessageBuilder {
      */
     public static RequestInfo requestAuthIntentOnly(Context context, String userName, Intent data) throws Exception {
         // Fetch the message data from the Intent via reflection
-        Class<?> sourceClass = Class.forName(StringDecryptor.decrypt(189552577, new byte[] {}, -2057102340, -1752616839));
-        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decrypt(2085754679, -1576219844, new byte[] {}), Context.class, String.class, Intent.class);
+        Class<?> sourceClass = Class.forName(StringDecryptor.decryptString(189552577, new byte[] {}, -2057102340, -1752616839));
+        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decryptString(2085754679, -1576219844, new byte[] {}), Context.class, String.class, Intent.class);
         String message = (String) sourceMethod.invoke(null, context, userName, data);
 
         // Build message - without acptDt/acptNo
@@ -121,12 +121,12 @@ public class TransactionMessageBuilder {
     public static RequestInfo requestAuthWithTranInfo(Context context, String userName, byte[] tranInfo) throws Exception {
         // tranInfo null check
         if (tranInfo == null) {
-            throw new Exception(StringDecryptor.decrypt(-1015724601, -163682124, new byte[] {}, -715453627));
+            throw new Exception(StringDecryptor.decryptString(-1015724601, -163682124, new byte[] {}, -715453627));
         }
 
         // Fetch the message data via reflection
-        Class<?> sourceClass = Class.forName(StringDecryptor.decrypt(189552577, new byte[] {}, -2057102340, -1752616839));
-        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decrypt(new byte[] {}, -883288902, -1187916195, -447132164, 1147784052), Context.class, String.class, byte[].class);
+        Class<?> sourceClass = Class.forName(StringDecryptor.decryptString(189552577, new byte[] {}, -2057102340, -1752616839));
+        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decryptString(new byte[] {}, -883288902, -1187916195, -447132164, 1147784052), Context.class, String.class, byte[].class);
 
         String message = (String) sourceMethod.invoke(null, context, userName, tranInfo);
 
@@ -139,8 +139,8 @@ public class TransactionMessageBuilder {
      */
     public static RequestInfo requestAuthIntentAlt(Context context, String userName, Intent data) throws Exception {
         // Fetch the message data from the Intent via reflection
-        Class<?> sourceClass = Class.forName(StringDecryptor.decrypt(189552577, new byte[] {}, -2057102340, -1752616839));
-        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decrypt(2085754679, -1576219844, new byte[] {}), Context.class, String.class, Intent.class);
+        Class<?> sourceClass = Class.forName(StringDecryptor.decryptString(189552577, new byte[] {}, -2057102340, -1752616839));
+        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decryptString(2085754679, -1576219844, new byte[] {}), Context.class, String.class, Intent.class);
         String message = (String) sourceMethod.invoke(null, context, userName, data);
 
         // Build message
@@ -152,8 +152,8 @@ public class TransactionMessageBuilder {
      */
     public static RequestInfo requestUserAuth(Context context, String userName) throws Exception {
         // Fetch the message data via reflection
-        Class<?> sourceClass = Class.forName(StringDecryptor.decrypt(189552577, new byte[] {}, -2057102340, -1752616839));
-        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decrypt(1834742474, 1953452919, 705865355, new byte[] {}, -1006738243), Context.class, String.class);
+        Class<?> sourceClass = Class.forName(StringDecryptor.decryptString(189552577, new byte[] {}, -2057102340, -1752616839));
+        Method sourceMethod = sourceClass.getMethod(StringDecryptor.decryptString(1834742474, 1953452919, 705865355, new byte[] {}, -1006738243), Context.class, String.class);
         String message = (String) sourceMethod.invoke(null, context, userName);
 
         // Build and validate message
@@ -174,34 +174,34 @@ public class TransactionMessageBuilder {
                     .computeChecksum(226);
 
             // Get device identifier
-            Class<?> deviceIdClass = Class.forName(StringDecryptor.decrypt(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
-            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decrypt(1150639815, 1701351028, 1861011810, -1133747703, new byte[] {}), Context.class);
+            Class<?> deviceIdClass = Class.forName(StringDecryptor.decryptString(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
+            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decryptString(1150639815, 1701351028, 1861011810, -1133747703, new byte[] {}), Context.class);
             DeviceIdentifier deviceIdObj = (DeviceIdentifier) factoryMethod.invoke(null, context);
 
             // Format user ID (32 bytes)
             String formattedUserId = TextPadder.padText(userName, 32, TextPadder.leftAlign);
 
             // Read device identifier bytes
-            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decrypt(725562000, 1467028414, new byte[] {}));
+            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decryptString(725562000, 1467028414, new byte[] {}));
             byte[] deviceIdBytes = (byte[]) idBytesMethod.invoke(deviceIdObj);
 
             // Encode device identifier bytes to a string
-            Class<?> encoderClass = Class.forName(StringDecryptor.decrypt(1434750321, 810545623, -1456948420, new byte[] {}));
-            Method encodeMethod = encoderClass.getMethod(StringDecryptor.decrypt(-258684763, 204031484, -1279886882, new byte[] {}, -1060652036), byte[].class);
+            Class<?> encoderClass = Class.forName(StringDecryptor.decryptString(1434750321, 810545623, -1456948420, new byte[] {}));
+            Method encodeMethod = encoderClass.getMethod(StringDecryptor.decryptString(-258684763, 204031484, -1279886882, new byte[] {}, -1060652036), byte[].class);
             String encodedDeviceId = (String) encodeMethod.invoke(null, deviceIdBytes);
 
             // Format device ID (64 bytes)
             String formattedDeviceId = TextPadder.padText(encodedDeviceId, 64, TextPadder.leftAlign);
 
             // Get device type
-            Method deviceTypeMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decrypt(220583547, -423412156, -541157362, new byte[] {}));
+            Method deviceTypeMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decryptString(220583547, -423412156, -541157362, new byte[] {}));
             String deviceType = (String) deviceTypeMethod.invoke(deviceIdObj);
 
             // Format device type (2 bytes)
             String formattedDeviceType = TextPadder.padText(deviceType, 2, TextPadder.leftAlign);
 
             // Get app package name
-            Method pkgNameMethod = context.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 212886273, 61788224));
+            Method pkgNameMethod = context.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 212886273, 61788224));
             String packageName = (String) pkgNameMethod.invoke(context);
 
             // Format package name (128 bytes)
@@ -228,8 +228,8 @@ public class TransactionMessageBuilder {
      */
     public static ServiceMessage parseResponseA(String responseMsg) throws Exception {
         // Null/empty check
-        if (responseMsg == null || (responseMsg != null && (Boolean) responseMsg.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, -923844384, -2131660790, 214805161, -696783076)).invoke(responseMsg))) {
-            throw new Exception(StringDecryptor.decrypt(77109708, new byte[] {}, 415899247, 509198904));
+        if (responseMsg == null || (responseMsg != null && (Boolean) responseMsg.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -923844384, -2131660790, 214805161, -696783076)).invoke(responseMsg))) {
+            throw new Exception(StringDecryptor.decryptString(77109708, new byte[] {}, 415899247, 509198904));
         }
 
         ServiceMessage serviceMsg = new ServiceMessage();
@@ -269,11 +269,11 @@ public class TransactionMessageBuilder {
 
         } catch (IndexOutOfBoundsException e) {
             // Length < 301 -> IndexOutOfBoundsException -> Exception
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
-            throw new Exception(StringDecryptor.decrypt(409728905, -893155159, 272105200, new byte[] {}, -1188262713));
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            throw new Exception(StringDecryptor.decryptString(409728905, -893155159, 272105200, new byte[] {}, -1188262713));
         } catch (NumberFormatException e) {
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
-            throw new Exception(StringDecryptor.decrypt(new byte[] {}, 1876016324, 579487630, 1227464919));
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            throw new Exception(StringDecryptor.decryptString(new byte[] {}, 1876016324, 579487630, 1227464919));
         }
 
         return serviceMsg;
@@ -289,34 +289,34 @@ public class TransactionMessageBuilder {
                     .computeChecksum(226);
 
             // Get device identifier
-            Class<?> deviceIdClass = Class.forName(StringDecryptor.decrypt(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
-            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decrypt(1150639815, 1701351028, 1861011810, -1133747703, new byte[] {}), Context.class);
+            Class<?> deviceIdClass = Class.forName(StringDecryptor.decryptString(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
+            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decryptString(1150639815, 1701351028, 1861011810, -1133747703, new byte[] {}), Context.class);
             DeviceIdentifier deviceIdObj = (DeviceIdentifier) factoryMethod.invoke(null, context);
 
             // Format user ID (32 bytes)
             String formattedUserId = TextPadder.padText(userName, 32, TextPadder.leftAlign);
 
             // Read device identifier bytes
-            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decrypt(725562000, 1467028414, new byte[] {}));
+            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decryptString(725562000, 1467028414, new byte[] {}));
             byte[] deviceIdBytes = (byte[]) idBytesMethod.invoke(deviceIdObj);
 
             // Encode device identifier bytes to a string
-            Class<?> encoderClass = Class.forName(StringDecryptor.decrypt(1434750321, 810545623, -1456948420, new byte[] {}));
-            Method encodeMethod = encoderClass.getMethod(StringDecryptor.decrypt(-258684763, 204031484, -1279886882, new byte[] {}, -1060652036), byte[].class);
+            Class<?> encoderClass = Class.forName(StringDecryptor.decryptString(1434750321, 810545623, -1456948420, new byte[] {}));
+            Method encodeMethod = encoderClass.getMethod(StringDecryptor.decryptString(-258684763, 204031484, -1279886882, new byte[] {}, -1060652036), byte[].class);
             String encodedDeviceId = (String) encodeMethod.invoke(null, deviceIdBytes);
 
             // Format device ID (64 bytes)
             String formattedDeviceId = TextPadder.padText(encodedDeviceId, 64, TextPadder.leftAlign);
 
             // Get device type
-            Method deviceTypeMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decrypt(220583547, -423412156, -541157362, new byte[] {}));
+            Method deviceTypeMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decryptString(220583547, -423412156, -541157362, new byte[] {}));
             String deviceType = (String) deviceTypeMethod.invoke(deviceIdObj);
 
             // Format device type (2 bytes)
             String formattedDeviceType = TextPadder.padText(deviceType, 2, TextPadder.leftAlign);
 
             // Get app package name
-            Method pkgNameMethod = context.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 212886273, 61788224));
+            Method pkgNameMethod = context.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 212886273, 61788224));
             String packageName = (String) pkgNameMethod.invoke(context);
 
             // Format package name (128 bytes)
@@ -343,8 +343,8 @@ public class TransactionMessageBuilder {
      */
     public static ServiceMessage parseResponseB(String responseMsg) throws Exception {
         // Null/empty check
-        if (responseMsg == null || (responseMsg != null && (Boolean) responseMsg.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, -923844384, -2131660790, 214805161, -696783076)).invoke(responseMsg))) {
-            throw new Exception(StringDecryptor.decrypt(77109708, new byte[] {}, 415899247, 509198904));
+        if (responseMsg == null || (responseMsg != null && (Boolean) responseMsg.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -923844384, -2131660790, 214805161, -696783076)).invoke(responseMsg))) {
+            throw new Exception(StringDecryptor.decryptString(77109708, new byte[] {}, 415899247, 509198904));
         }
 
         ServiceMessage serviceMsg = new ServiceMessage();
@@ -386,11 +386,11 @@ public class TransactionMessageBuilder {
 
         } catch (IndexOutOfBoundsException e) {
             // Length < 2308 -> IndexOutOfBoundsException -> Exception
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
-            throw new Exception(StringDecryptor.decrypt(409728905, -893155159, 272105200, new byte[] {}, -1188262713));
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            throw new Exception(StringDecryptor.decryptString(409728905, -893155159, 272105200, new byte[] {}, -1188262713));
         } catch (NumberFormatException e) {
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
-            throw new Exception(StringDecryptor.decrypt(new byte[] {}, 1876016324, 579487630, 1227464919));
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            throw new Exception(StringDecryptor.decryptString(new byte[] {}, 1876016324, 579487630, 1227464919));
         }
 
         return serviceMsg;
@@ -410,25 +410,25 @@ public class TransactionMessageBuilder {
                     .computeChecksum(104);
 
             // Get device identifier
-            Class<?> deviceIdClass = Class.forName(StringDecryptor.decrypt(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
-            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decrypt(1150639815, 1701351028, 1861011810, -1133747703, new byte[] {}), Context.class);
+            Class<?> deviceIdClass = Class.forName(StringDecryptor.decryptString(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
+            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decryptString(1150639815, 1701351028, 1861011810, -1133747703, new byte[] {}), Context.class);
             DeviceIdentifier deviceIdObj = (DeviceIdentifier) factoryMethod.invoke(null, context);
 
             // Format user ID (32 bytes)
             String formattedUserId = TextPadder.padText(userName, 32, TextPadder.leftAlign);
 
             // Read device identifier bytes
-            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decrypt(725562000, 1467028414, new byte[] {}));
+            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decryptString(725562000, 1467028414, new byte[] {}));
             byte[] deviceIdBytes = (byte[]) idBytesMethod.invoke(deviceIdObj);
 
-            Class<?> encoderClass = Class.forName(StringDecryptor.decrypt(1434750321, 810545623, -1456948420, new byte[] {}));
-            Method encodeMethod = encoderClass.getMethod(StringDecryptor.decrypt(-258684763, 204031484, -1279886882, new byte[] {}, -1060652036), byte[].class);
+            Class<?> encoderClass = Class.forName(StringDecryptor.decryptString(1434750321, 810545623, -1456948420, new byte[] {}));
+            Method encodeMethod = encoderClass.getMethod(StringDecryptor.decryptString(-258684763, 204031484, -1279886882, new byte[] {}, -1060652036), byte[].class);
             String encodedDeviceId = (String) encodeMethod.invoke(null, deviceIdBytes);
 
             // Format device ID (64 bytes)
             String formattedDeviceId = TextPadder.padText(encodedDeviceId, 64, TextPadder.leftAlign);
 
-            Method deviceTypeMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decrypt(220583547, -423412156, -541157362, new byte[] {}));
+            Method deviceTypeMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decryptString(220583547, -423412156, -541157362, new byte[] {}));
             String deviceType = (String) deviceTypeMethod.invoke(deviceIdObj);
 
             // Format device type (2 bytes)
@@ -471,8 +471,8 @@ public class TransactionMessageBuilder {
      * Parses response message C
      */
     public static ServiceMessage parseResponseC(String responseMsg) throws Exception {
-        if (responseMsg == null || (responseMsg != null && (Boolean) responseMsg.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, -923844384, -2131660790, 214805161, -696783076)).invoke(responseMsg))) {
-            throw new Exception(StringDecryptor.decrypt(77109708, new byte[] {}, 415899247, 509198904));
+        if (responseMsg == null || (responseMsg != null && (Boolean) responseMsg.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -923844384, -2131660790, 214805161, -696783076)).invoke(responseMsg))) {
+            throw new Exception(StringDecryptor.decryptString(77109708, new byte[] {}, 415899247, 509198904));
         }
 
         ServiceMessage serviceMsg = new ServiceMessage();
@@ -512,11 +512,11 @@ public class TransactionMessageBuilder {
             serviceMsg.setPkgName(pkgName.trim());
 
         } catch (IndexOutOfBoundsException e) {
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
-            throw new Exception(StringDecryptor.decrypt(409728905, -893155159, 272105200, new byte[] {}, -1188262713));
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            throw new Exception(StringDecryptor.decryptString(409728905, -893155159, 272105200, new byte[] {}, -1188262713));
         } catch (NumberFormatException e) {
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
-            throw new Exception(StringDecryptor.decrypt(new byte[] {}, 1876016324, 579487630, 1227464919));
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            throw new Exception(StringDecryptor.decryptString(new byte[] {}, 1876016324, 579487630, 1227464919));
         }
 
         return serviceMsg;
@@ -545,8 +545,8 @@ public class TransactionMessageBuilder {
      * - The trailing device fields are optional
      */
     public static ServiceMessage parseResponseD(String responseMsg) throws Exception {
-        if (responseMsg == null || (responseMsg != null && (Boolean) responseMsg.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, -923844384, -2131660790, 214805161, -696783076)).invoke(responseMsg))) {
-            throw new Exception(StringDecryptor.decrypt(77109708, new byte[] {}, 415899247, 509198904));
+        if (responseMsg == null || (responseMsg != null && (Boolean) responseMsg.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -923844384, -2131660790, 214805161, -696783076)).invoke(responseMsg))) {
+            throw new Exception(StringDecryptor.decryptString(77109708, new byte[] {}, 415899247, 509198904));
         }
 
         ServiceMessage serviceMsg = new ServiceMessage();
@@ -562,15 +562,15 @@ public class TransactionMessageBuilder {
             // Decode the Base64 payload and set it as the plain response message
             if (payload != null) {
                 byte[] decodedBytes = Base64Helper.decode(payload.trim());
-                String decodedPayload = new String(decodedBytes, StringDecryptor.decrypt(1753231123, 940390841, new byte[] {}));
+                String decodedPayload = new String(decodedBytes, StringDecryptor.decryptString(1753231123, 940390841, new byte[] {}));
                 serviceMsg.setPlainRespMsg(decodedPayload);
             }
         } catch (IndexOutOfBoundsException e) {
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
-            throw new Exception(StringDecryptor.decrypt(409728905, -893155159, 272105200, new byte[] {}, -1188262713));
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            throw new Exception(StringDecryptor.decryptString(409728905, -893155159, 272105200, new byte[] {}, -1188262713));
         } catch (NumberFormatException e) {
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
-            throw new Exception(StringDecryptor.decrypt(new byte[] {}, 1876016324, 579487630, 1227464919));
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            throw new Exception(StringDecryptor.decryptString(new byte[] {}, 1876016324, 579487630, 1227464919));
         }
 
         try {
@@ -586,7 +586,7 @@ public class TransactionMessageBuilder {
             serviceMsg.setDeviceModel(deviceModel.trim());
             serviceMsg.setPkgName(pkgName.trim());
         } catch (Exception e) {
-            e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+            e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
             // Ignore trailing field exceptions
         }
 
@@ -603,9 +603,9 @@ public class TransactionMessageBuilder {
     private static RequestInfo buildResult(String trCode, String userName, String respMsg, String acptDt, String acptNo) {
         try {
             // Convert the message bytes to a string
-            byte[] messageBytes = (byte[]) respMsg.getClass().getMethod(StringDecryptor.decrypt(-1719276670, -1700847479, 794012089, 259115168, new byte[] {})).invoke(respMsg);
-            Class<?> converterClass = Class.forName(StringDecryptor.decrypt(-1142306235, -1366867808, new byte[] {}, -965743501));
-            Method convertMethod = converterClass.getMethod(StringDecryptor.decrypt(2099893721, new byte[] {}, -1881337947, -1965726907), byte[].class);
+            byte[] messageBytes = (byte[]) respMsg.getClass().getMethod(StringDecryptor.decryptString(-1719276670, -1700847479, 794012089, 259115168, new byte[] {})).invoke(respMsg);
+            Class<?> converterClass = Class.forName(StringDecryptor.decryptString(-1142306235, -1366867808, new byte[] {}, -965743501));
+            Method convertMethod = converterClass.getMethod(StringDecryptor.decryptString(2099893721, new byte[] {}, -1881337947, -1965726907), byte[].class);
             String converted = (String) convertMethod.invoke(null, messageBytes);
 
             // Format user ID (32 bytes)
@@ -615,7 +615,7 @@ public class TransactionMessageBuilder {
             String formattedMessage = TextPadder.padText(converted, 3500, TextPadder.leftAlign);
 
             // Generate header (total data length=3532)
-            String header = new TransactionHeader(trCode, StringDecryptor.decrypt(53980422, 1279340042, new byte[] {}, 1640654557, 1229883212))
+            String header = new TransactionHeader(trCode, StringDecryptor.decryptString(53980422, 1279340042, new byte[] {}, 1640654557, 1229883212))
                     .computeChecksum(3532);
 
             // Build request info
@@ -638,9 +638,9 @@ public class TransactionMessageBuilder {
      */
     private static RequestInfo buildResponse(String message, String userName, String trCode, String acptDt, String acptNo) throws Exception {
         // Convert the message bytes to a string
-        byte[] messageBytes = (byte[]) message.getClass().getMethod(StringDecryptor.decrypt(-1719276670, -1700847479, 794012089, 259115168, new byte[] {})).invoke(message);
-        Class<?> converterClass = Class.forName(StringDecryptor.decrypt(-1142306235, -1366867808, new byte[] {}, -965743501));
-        Method convertMethod = converterClass.getMethod(StringDecryptor.decrypt(2099893721, new byte[] {}, -1881337947, -1965726907), byte[].class);
+        byte[] messageBytes = (byte[]) message.getClass().getMethod(StringDecryptor.decryptString(-1719276670, -1700847479, 794012089, 259115168, new byte[] {})).invoke(message);
+        Class<?> converterClass = Class.forName(StringDecryptor.decryptString(-1142306235, -1366867808, new byte[] {}, -965743501));
+        Method convertMethod = converterClass.getMethod(StringDecryptor.decryptString(2099893721, new byte[] {}, -1881337947, -1965726907), byte[].class);
         String converted = (String) convertMethod.invoke(null, messageBytes);
 
         // Format user ID
@@ -650,38 +650,38 @@ public class TransactionMessageBuilder {
         String formattedMessage = TextPadder.padText(converted, 3500, TextPadder.leftAlign);
 
         // Length validation: user ID <= 32, message data <= 3500
-        int userIdLengthValue = (Integer) formattedUserId.getClass().getMethod(StringDecryptor.decrypt(1502305702, -945174006, -284936661, new byte[] {})).invoke(formattedUserId);
+        int userIdLengthValue = (Integer) formattedUserId.getClass().getMethod(StringDecryptor.decryptString(1502305702, -945174006, -284936661, new byte[] {})).invoke(formattedUserId);
         if (userIdLengthValue <= 32) {
-            int dataLength = (Integer) formattedMessage.getClass().getMethod(StringDecryptor.decrypt(1502305702, -945174006, -284936661, new byte[] {})).invoke(formattedMessage);
+            int dataLength = (Integer) formattedMessage.getClass().getMethod(StringDecryptor.decryptString(1502305702, -945174006, -284936661, new byte[] {})).invoke(formattedMessage);
             if (dataLength <= 3500) {
                 // acptDt null check + length == 8 check
-                if (acptDt != null && ((Integer) acptDt.getClass().getMethod(StringDecryptor.decrypt(1502305702, -945174006, -284936661, new byte[] {})).invoke(acptDt)) != 8) {
+                if (acptDt != null && ((Integer) acptDt.getClass().getMethod(StringDecryptor.decryptString(1502305702, -945174006, -284936661, new byte[] {})).invoke(acptDt)) != 8) {
                     StringBuilder sb = new StringBuilder();
-                    String prefix = StringDecryptor.decrypt(-390451922, 2010979991, new byte[] {});
-                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, prefix);
-                    int acptDtLength = (Integer) acptDt.getClass().getMethod(StringDecryptor.decrypt(1502305702, -945174006, -284936661, new byte[] {})).invoke(acptDt);
-                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), int.class).invoke(sb, acptDtLength);
-                    String suffix = StringDecryptor.decrypt(new byte[] {}, -1838964595, -1681194524, 745005888, -61047158);
-                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, suffix);
-                    String errorMsg = (String) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, -810345456, 1272651426)).invoke(sb);
+                    String prefix = StringDecryptor.decryptString(-390451922, 2010979991, new byte[] {});
+                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, prefix);
+                    int acptDtLength = (Integer) acptDt.getClass().getMethod(StringDecryptor.decryptString(1502305702, -945174006, -284936661, new byte[] {})).invoke(acptDt);
+                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), int.class).invoke(sb, acptDtLength);
+                    String suffix = StringDecryptor.decryptString(new byte[] {}, -1838964595, -1681194524, 745005888, -61047158);
+                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, suffix);
+                    String errorMsg = (String) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -810345456, 1272651426)).invoke(sb);
                     throw new Exception(errorMsg);
                 }
 
                 // acptNo null check + length == 9 check
-                if (acptNo != null && ((Integer) acptNo.getClass().getMethod(StringDecryptor.decrypt(1502305702, -945174006, -284936661, new byte[] {})).invoke(acptNo)) != 9) {
+                if (acptNo != null && ((Integer) acptNo.getClass().getMethod(StringDecryptor.decryptString(1502305702, -945174006, -284936661, new byte[] {})).invoke(acptNo)) != 9) {
                     StringBuilder sb = new StringBuilder();
-                    String prefix = StringDecryptor.decrypt(1272854706, -1612175249, new byte[] {}, -1253479121);
-                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, prefix);
-                    int acptNoLength = (Integer) acptNo.getClass().getMethod(StringDecryptor.decrypt(1502305702, -945174006, -284936661, new byte[] {})).invoke(acptNo);
-                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), int.class).invoke(sb, acptNoLength);
-                    String suffix = StringDecryptor.decrypt(new byte[] {}, -1838964595, -1681194524, 745005888, -61047158);
-                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, suffix);
-                    String errorMsg = (String) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, -810345456, 1272651426)).invoke(sb);
+                    String prefix = StringDecryptor.decryptString(1272854706, -1612175249, new byte[] {}, -1253479121);
+                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, prefix);
+                    int acptNoLength = (Integer) acptNo.getClass().getMethod(StringDecryptor.decryptString(1502305702, -945174006, -284936661, new byte[] {})).invoke(acptNo);
+                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), int.class).invoke(sb, acptNoLength);
+                    String suffix = StringDecryptor.decryptString(new byte[] {}, -1838964595, -1681194524, 745005888, -61047158);
+                    sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, suffix);
+                    String errorMsg = (String) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -810345456, 1272651426)).invoke(sb);
                     throw new Exception(errorMsg);
                 }
 
                 // Generate header (total data length=3532)
-                String separator = StringDecryptor.decrypt(53980422, 1279340042, new byte[] {}, 1640654557, 1229883212);
+                String separator = StringDecryptor.decryptString(53980422, 1279340042, new byte[] {}, 1640654557, 1229883212);
                 String header = new TransactionHeader(trCode, separator).computeChecksum(3532);
                 // Build request info
                 RequestInfo response = new RequestInfo();
@@ -693,24 +693,24 @@ public class TransactionMessageBuilder {
                 return response;
             } else {
                 StringBuilder sb = new StringBuilder();
-                String prefix = StringDecryptor.decrypt(347273916, 1736543966, 411215517, -2095944833, new byte[] {});
-                sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, prefix);
-                int dataLengthValue = (Integer) formattedMessage.getClass().getMethod(StringDecryptor.decrypt(1502305702, -945174006, -284936661, new byte[] {})).invoke(formattedMessage);
-                sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), int.class).invoke(sb, dataLengthValue);
-                String suffix = StringDecryptor.decrypt(new byte[] {}, -1838964595, -1681194524, 745005888, -61047158);
-                sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, suffix);
-                String errorMsg = (String) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, -810345456, 1272651426)).invoke(sb);
+                String prefix = StringDecryptor.decryptString(347273916, 1736543966, 411215517, -2095944833, new byte[] {});
+                sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, prefix);
+                int dataLengthValue = (Integer) formattedMessage.getClass().getMethod(StringDecryptor.decryptString(1502305702, -945174006, -284936661, new byte[] {})).invoke(formattedMessage);
+                sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), int.class).invoke(sb, dataLengthValue);
+                String suffix = StringDecryptor.decryptString(new byte[] {}, -1838964595, -1681194524, 745005888, -61047158);
+                sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, suffix);
+                String errorMsg = (String) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -810345456, 1272651426)).invoke(sb);
                 throw new Exception(errorMsg);
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            String prefix = StringDecryptor.decrypt(1649305161, new byte[] {}, 553694076);
-            sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, prefix);
-            int userIdLength2 = (Integer) formattedUserId.getClass().getMethod(StringDecryptor.decrypt(1502305702, -945174006, -284936661, new byte[] {})).invoke(formattedUserId);
-            sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), int.class).invoke(sb, userIdLength2);
-            String suffix = StringDecryptor.decrypt(new byte[] {}, -1838964595, -1681194524, 745005888, -61047158);
-            sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, suffix);
-            String errorMsg = (String) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, -810345456, 1272651426)).invoke(sb);
+            String prefix = StringDecryptor.decryptString(1649305161, new byte[] {}, 553694076);
+            sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, prefix);
+            int userIdLength2 = (Integer) formattedUserId.getClass().getMethod(StringDecryptor.decryptString(1502305702, -945174006, -284936661, new byte[] {})).invoke(formattedUserId);
+            sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), int.class).invoke(sb, userIdLength2);
+            String suffix = StringDecryptor.decryptString(new byte[] {}, -1838964595, -1681194524, 745005888, -61047158);
+            sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(-1235068990, new byte[] {}, 1838283604), String.class).invoke(sb, suffix);
+            String errorMsg = (String) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -810345456, 1272651426)).invoke(sb);
             throw new Exception(errorMsg);
         }
     }
@@ -724,16 +724,16 @@ public class TransactionMessageBuilder {
     public static byte[] decryptTranInfo(Context context, String userName, byte[] tranInfoEnc) {
         try {
             // Derive the user key from the user name bytes
-            byte[] userNameBytes = (byte[]) userName.getClass().getMethod(StringDecryptor.decrypt(-1719276670, -1700847479, 794012089, 259115168, new byte[] {})).invoke(userName);
-            Class<?> keyClass = Class.forName(StringDecryptor.decrypt(new byte[] {}, -1754984613, -16448227, 356216942, -1620024662));
-            Method keyMethod = keyClass.getMethod(StringDecryptor.decrypt(2042352523, new byte[] {}, 1334526268, 573386705, -603454552), byte[].class);
+            byte[] userNameBytes = (byte[]) userName.getClass().getMethod(StringDecryptor.decryptString(-1719276670, -1700847479, 794012089, 259115168, new byte[] {})).invoke(userName);
+            Class<?> keyClass = Class.forName(StringDecryptor.decryptString(new byte[] {}, -1754984613, -16448227, 356216942, -1620024662));
+            Method keyMethod = keyClass.getMethod(StringDecryptor.decryptString(2042352523, new byte[] {}, 1334526268, 573386705, -603454552), byte[].class);
             byte[] userKey = (byte[]) keyMethod.invoke(null, userNameBytes);
 
             // Device identifier bytes
-            Class<?> deviceIdClass = Class.forName(StringDecryptor.decrypt(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
-            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decrypt(1150639815, 1701351028, 1861011810, -1133747703, new byte[] {}), Context.class);
+            Class<?> deviceIdClass = Class.forName(StringDecryptor.decryptString(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
+            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decryptString(1150639815, 1701351028, 1861011810, -1133747703, new byte[] {}), Context.class);
             DeviceIdentifier deviceIdObj = (DeviceIdentifier) factoryMethod.invoke(null, context);
-            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decrypt(725562000, 1467028414, new byte[] {}));
+            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decryptString(725562000, 1467028414, new byte[] {}));
             byte[] deviceIdBytes = (byte[]) idBytesMethod.invoke(deviceIdObj);
 
             byte[] iv = new byte[16];
@@ -743,8 +743,8 @@ public class TransactionMessageBuilder {
             int srcPos = 0;
             int destPos = 0;
             int copyLength = 16;
-            Class<?> copyClass = Class.forName(StringDecryptor.decrypt(-1666139628, 1782010054, new byte[] {}, 924835568, -546253719));
-            Method copyMethod = copyClass.getMethod(StringDecryptor.decrypt(394047491, -1588276147, new byte[] {}, 1022340358, -1137134419),
+            Class<?> copyClass = Class.forName(StringDecryptor.decryptString(-1666139628, 1782010054, new byte[] {}, 924835568, -546253719));
+            Method copyMethod = copyClass.getMethod(StringDecryptor.decryptString(394047491, -1588276147, new byte[] {}, 1022340358, -1137134419),
                     Object.class, int.class, Object.class, int.class, int.class);
             copyMethod.invoke(null, userKey, srcPos, key, destPos, copyLength);
 
@@ -768,16 +768,16 @@ public class TransactionMessageBuilder {
     public static byte[] decryptTranInfoAlt(Context context, String userName, byte[] tranInfoEnc) {
         try {
             // Derive the user key from the user name bytes
-            byte[] userNameBytes = (byte[]) userName.getClass().getMethod(StringDecryptor.decrypt(-1719276670, -1700847479, 794012089, 259115168, new byte[] {})).invoke(userName);
-            Class<?> keyClass = Class.forName(StringDecryptor.decrypt(new byte[] {}, -1754984613, -16448227, 356216942, -1620024662));
-            Method keyMethod = keyClass.getMethod(StringDecryptor.decrypt(2042352523, new byte[] {}, 1334526268, 573386705, -603454552), byte[].class);
+            byte[] userNameBytes = (byte[]) userName.getClass().getMethod(StringDecryptor.decryptString(-1719276670, -1700847479, 794012089, 259115168, new byte[] {})).invoke(userName);
+            Class<?> keyClass = Class.forName(StringDecryptor.decryptString(new byte[] {}, -1754984613, -16448227, 356216942, -1620024662));
+            Method keyMethod = keyClass.getMethod(StringDecryptor.decryptString(2042352523, new byte[] {}, 1334526268, 573386705, -603454552), byte[].class);
             byte[] userKey = (byte[]) keyMethod.invoke(null, userNameBytes);
 
             // Device identifier bytes
-            Class<?> deviceIdClass = Class.forName(StringDecryptor.decrypt(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
-            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decrypt(-1288572469, 1496961796, 173206810, new byte[] {}, 1014826180), Context.class);
+            Class<?> deviceIdClass = Class.forName(StringDecryptor.decryptString(-1799864249, new byte[] {}, -1177232471, -233575050, 1774130028));
+            Method factoryMethod = deviceIdClass.getMethod(StringDecryptor.decryptString(-1288572469, 1496961796, 173206810, new byte[] {}, 1014826180), Context.class);
             DeviceIdentifier deviceIdObj = (DeviceIdentifier) factoryMethod.invoke(null, context);
-            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decrypt(725562000, 1467028414, new byte[] {}));
+            Method idBytesMethod = deviceIdObj.getClass().getMethod(StringDecryptor.decryptString(725562000, 1467028414, new byte[] {}));
             byte[] deviceIdBytes = (byte[]) idBytesMethod.invoke(deviceIdObj);
 
             byte[] iv = new byte[16];
@@ -787,8 +787,8 @@ public class TransactionMessageBuilder {
             int srcPos = 0;
             int destPos = 0;
             int copyLength = 16;
-            Class<?> copyClass = Class.forName(StringDecryptor.decrypt(-1666139628, 1782010054, new byte[] {}, 924835568, -546253719));
-            Method copyMethod = copyClass.getMethod(StringDecryptor.decrypt(394047491, -1588276147, new byte[] {}, 1022340358, -1137134419),
+            Class<?> copyClass = Class.forName(StringDecryptor.decryptString(-1666139628, 1782010054, new byte[] {}, 924835568, -546253719));
+            Method copyMethod = copyClass.getMethod(StringDecryptor.decryptString(394047491, -1588276147, new byte[] {}, 1022340358, -1137134419),
                     Object.class, int.class, Object.class, int.class, int.class);
             copyMethod.invoke(null, userKey, srcPos, key, destPos, copyLength);
 
@@ -809,13 +809,13 @@ public class TransactionMessageBuilder {
     private static byte[] decryptData(byte[] key, byte[] iv, byte[] encrypted) {
         try {
             try {
-                SecretKeySpec keySpec = new SecretKeySpec(key, StringDecryptor.decrypt(new byte[] {}, -1481715178, 2091114256, -1638553808, 380328595));
+                SecretKeySpec keySpec = new SecretKeySpec(key, StringDecryptor.decryptString(new byte[] {}, -1481715178, 2091114256, -1638553808, 380328595));
                 IvParameterSpec ivSpec = new IvParameterSpec(iv);
-                Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(1388641080, -1371603143, new byte[] {}, 194897641), StringDecryptor.decrypt(570359878, -1881985050, new byte[] {}, -418634014));
+                Cipher cipher = Cipher.getInstance(StringDecryptor.decryptString(1388641080, -1371603143, new byte[] {}, 194897641), StringDecryptor.decryptString(570359878, -1881985050, new byte[] {}, -418634014));
                 cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
                 return cipher.doFinal(encrypted);
             } catch (Exception e) {
-                e.getClass().getMethod(StringDecryptor.decrypt(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
+                e.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 1278062931, -1148448016, 1762176681, 1433197110)).invoke(e);
                 // Null return on decryption failure
                 return null;
             }

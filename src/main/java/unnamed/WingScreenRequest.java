@@ -12,9 +12,9 @@ import kr.co.evladex.isa.App;
 public class WingScreenRequest extends TransactionHandler
 {
 	public static final int HEADER_SIZE = 8;
-	public static final String BLANK_VALUE = StringDecryptor.decryptWithThreeLeadingKeys(-732853671, 1072791088, 1650835083, new byte[] {});
-	public static final String FLAG_YES = StringDecryptor.decryptWithTwoLeadingKeys(199287552, 1275904311, new byte[] { 103 });
-	public static final String FLAG_NO = StringDecryptor.decryptWithTwoLeadingOneTrailingKey(-129523530, 1189730443, new byte[] { -127 }, -1291082926);
+	public static final String BLANK_VALUE = StringDecryptor.decryptString(-732853671, 1072791088, 1650835083, new byte[] {});
+	public static final String FLAG_YES = StringDecryptor.decryptString(199287552, 1275904311, new byte[] { 103 });
+	public static final String FLAG_NO = StringDecryptor.decryptString(-129523530, 1189730443, new byte[] { -127 }, -1291082926);
 
 	public String title;
 	public String responseCode;
@@ -35,7 +35,7 @@ public class WingScreenRequest extends TransactionHandler
 	/**
 	 * 구분.
 	 */
-	public String separator = StringDecryptor.decryptWithSurroundingKeys(2006163135, new byte[] { 96 }, -357415093);
+	public String separator = StringDecryptor.decryptString(2006163135, new byte[] { 96 }, -357415093);
 	
 	public boolean dirty = false;
 	
@@ -76,7 +76,7 @@ public class WingScreenRequest extends TransactionHandler
 	{
 		try
 		{
-			return new String(data, start, end - start, StringDecryptor.decryptWithTwoLeadingTwoTrailingKeys(914261359, 1042339344, new byte[] {}, -293507462, -2142266928));
+			return new String(data, start, end - start, StringDecryptor.decryptString(914261359, 1042339344, new byte[] {}, -293507462, -2142266928));
 		}
 		catch (UnsupportedEncodingException e)
 		{
@@ -89,12 +89,12 @@ public class WingScreenRequest extends TransactionHandler
 	 */
 	private String buildRequest(String key, String value, String nextValue) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		if (value != null && (Integer)value.getClass().getMethod(StringDecryptor.decryptWithThreeTrailingKeys(new byte[] {}, 942252131, 568172492, 1581133159)).invoke(value) > 0 && nextValue != null && (Integer)nextValue.getClass().getMethod(StringDecryptor.decryptWithThreeTrailingKeys(new byte[] {}, 942252131, 568172492, 1581133159)).invoke(nextValue) > 0)
+		if (value != null && (Integer)value.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 942252131, 568172492, 1581133159)).invoke(value) > 0 && nextValue != null && (Integer)nextValue.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 942252131, 568172492, 1581133159)).invoke(nextValue) > 0)
 		{
-			String str = StringDecryptor.decryptWithThreeTrailingKeys(new byte[] {}, 1409632648, 1021146020, 570016360);
+			String str = StringDecryptor.decryptString(new byte[] {}, 1409632648, 1021146020, 570016360);
 			Object[] param = {key, separator, value, nextValue};
 
-			return (String)Class.forName(StringDecryptor.decryptWithFourLeadingKeys(-1569719600, -118880740, -1556250230, 258281222, new byte[] {})).getMethod(StringDecryptor.decryptWithFourTrailingKeys(new byte[] {}, -1357488371, -1344864502, 1199583764, -1184862441), new Class<?>[] {String.class, Object[].class}).invoke(null, str, param);
+			return (String)Class.forName(StringDecryptor.decryptString(-1569719600, -118880740, -1556250230, 258281222, new byte[] {})).getMethod(StringDecryptor.decryptString(new byte[] {}, -1357488371, -1344864502, 1199583764, -1184862441), new Class<?>[] {String.class, Object[].class}).invoke(null, str, param);
 		}
 
 		return null;
@@ -110,27 +110,27 @@ public class WingScreenRequest extends TransactionHandler
 		nextValue = (String)packet[2];
 		String strFlag = (String)packet[3];
 		
-		if ((Integer)strFlag.getClass().getMethod(StringDecryptor.decryptWithThreeTrailingKeys(new byte[] {}, 942252131, 568172492, 1581133159)).invoke(strFlag) > 0)
+		if ((Integer)strFlag.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 942252131, 568172492, 1581133159)).invoke(strFlag) > 0)
 		{
-			this.flag = (String)strFlag.getClass().getMethod(StringDecryptor.decryptWithTwoLeadingTwoTrailingKeys(-1007955702, -1325574570, new byte[] {}, 1840857157, 1277675542), new Class<?>[] {int.class, int.class}).invoke(strFlag, new Object[] {0, 1});
+			this.flag = (String)strFlag.getClass().getMethod(StringDecryptor.decryptString(-1007955702, -1325574570, new byte[] {}, 1840857157, 1277675542), new Class<?>[] {int.class, int.class}).invoke(strFlag, new Object[] {0, 1});
 		}
 		else
 		{
-			this.flag = StringDecryptor.decryptWithTwoTrailingKeys(new byte[] {}, 1214831768, -1808885542);
+			this.flag = StringDecryptor.decryptString(new byte[] {}, 1214831768, -1808885542);
 		}
 		
 		String strCode = (String)packet[4];
-		String strTmp = (String)strCode.getClass().getMethod(StringDecryptor.decryptWithTwoLeadingTwoTrailingKeys(-1007955702, -1325574570, new byte[] {}, 1840857157, 1277675542), new Class<?>[] {int.class, int.class}).invoke(strCode, new Object[] {0, 1});
-		String strTmp2 = StringDecryptor.decryptWithThreeLeadingOneTrailingKey(1235501426, 702262510, -2137819089, new byte[] {79}, -909403070);
+		String strTmp = (String)strCode.getClass().getMethod(StringDecryptor.decryptString(-1007955702, -1325574570, new byte[] {}, 1840857157, 1277675542), new Class<?>[] {int.class, int.class}).invoke(strCode, new Object[] {0, 1});
+		String strTmp2 = StringDecryptor.decryptString(1235501426, 702262510, -2137819089, new byte[] {79}, -909403070);
 		
-		if ((Boolean)strTmp.getClass().getMethod(StringDecryptor.decryptWithThreeLeadingKeys(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(strTmp, new Object[] {strTmp2}))
+		if ((Boolean)strTmp.getClass().getMethod(StringDecryptor.decryptString(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(strTmp, new Object[] {strTmp2}))
 		{
 			this.errorCode = 0;
 		}
 		else
 		{
 			Integer code = StringUtil.toInteger((String)packet[4]);
-			this.errorCode = (Integer)code.getClass().getMethod(StringDecryptor.decryptWithTwoTrailingKeys(new byte[] {}, 880490780, 518457933)).invoke(code, new Object[] {});
+			this.errorCode = (Integer)code.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 880490780, 518457933)).invoke(code, new Object[] {});
 		}
 		
 		this.title = (String)packet[5];
@@ -141,9 +141,9 @@ public class WingScreenRequest extends TransactionHandler
 		}
 		
 		Integer lineValue = StringUtil.toInteger((String)packet[6]);
-		this.lineCount = (Integer)lineValue.getClass().getMethod(StringDecryptor.decryptWithTwoTrailingKeys(new byte[] {}, 880490780, 518457933)).invoke(lineValue, new Object[] {});
+		this.lineCount = (Integer)lineValue.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 880490780, 518457933)).invoke(lineValue, new Object[] {});
 		Integer colValue = StringUtil.toInteger((String)packet[7]);
-		this.colCount = (Integer)colValue.getClass().getMethod(StringDecryptor.decryptWithTwoTrailingKeys(new byte[] {}, 880490780, 518457933)).invoke(colValue, new Object[] {});
+		this.colCount = (Integer)colValue.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 880490780, 518457933)).invoke(colValue, new Object[] {});
 		
 		if (this.colCount != 0)
 		{
@@ -157,7 +157,7 @@ public class WingScreenRequest extends TransactionHandler
 			else
 			{
 				Integer rowValue = StringUtil.toInteger(decodeBytes((byte[])packet[HEADER_SIZE + this.lineCount], 0, ((byte[])packet[HEADER_SIZE + this.lineCount]).length));
-				rowCount = (Integer)rowValue.getClass().getMethod(StringDecryptor.decryptWithTwoTrailingKeys(new byte[] {}, 880490780, 518457933)).invoke(rowValue, new Object[] {});
+				rowCount = (Integer)rowValue.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, 880490780, 518457933)).invoke(rowValue, new Object[] {});
 			}
 		}
 		
@@ -209,12 +209,12 @@ public class WingScreenRequest extends TransactionHandler
 	 */
 	public boolean isSuccess() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		if ((Boolean)this.flag.getClass().getMethod(StringDecryptor.decryptWithThreeLeadingKeys(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(this.flag, new Object[] {StringDecryptor.decryptWithTwoTrailingKeys(new byte[] {}, 1214831768, -1808885542)}) == true)
+		if ((Boolean)this.flag.getClass().getMethod(StringDecryptor.decryptString(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(this.flag, new Object[] {StringDecryptor.decryptString(new byte[] {}, 1214831768, -1808885542)}) == true)
 		{
 			return true;
 		}
 
-		((Boolean)this.flag.getClass().getMethod(StringDecryptor.decryptWithThreeLeadingKeys(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(this.flag, new Object[] {FLAG_YES})).booleanValue();
+		((Boolean)this.flag.getClass().getMethod(StringDecryptor.decryptString(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(this.flag, new Object[] {FLAG_YES})).booleanValue();
 		return false;
 	}
 	
@@ -245,8 +245,8 @@ public class WingScreenRequest extends TransactionHandler
 			lines = new String[0];
 			rows = new TableData();
 			responseCode = BLANK_VALUE;
-			nextValue = StringUtil.fixLength(StringDecryptor.decryptWithTwoLeadingOneTrailingKey(-42998853, -538848472, new byte[0], 717068479), 60);
-			body = StringDecryptor.decryptWithTwoLeadingOneTrailingKey(-42998853, -538848472, new byte[0], 717068479);
+			nextValue = StringUtil.fixLength(StringDecryptor.decryptString(-42998853, -538848472, new byte[0], 717068479), 60);
+			body = StringDecryptor.decryptString(-42998853, -538848472, new byte[0], 717068479);
 			
 			for (String str : args)
 			{
@@ -275,7 +275,7 @@ public class WingScreenRequest extends TransactionHandler
 		responseCode = FLAG_NO;
 		String wingRequest = buildRequest(contGubn, nextValue, body);
 
-		if ((Boolean)contGubn.getClass().getMethod(StringDecryptor.decryptWithThreeLeadingKeys(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(contGubn, new Object[] {FLAG_YES}) == false)
+		if ((Boolean)contGubn.getClass().getMethod(StringDecryptor.decryptString(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(contGubn, new Object[] {FLAG_YES}) == false)
 		{
 			sendWrite(ioName, wingRequest);
 			App.getInstance().getMainStartActivity().addWingIOName(ioName);
@@ -287,7 +287,7 @@ public class WingScreenRequest extends TransactionHandler
 	 */
 	public boolean isContinue() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
-		if ((Boolean)contGubn.getClass().getMethod(StringDecryptor.decryptWithThreeLeadingKeys(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(contGubn, new Object[] {FLAG_NO}) == true)
+		if ((Boolean)contGubn.getClass().getMethod(StringDecryptor.decryptString(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(contGubn, new Object[] {FLAG_NO}) == true)
 		{
 			return true;
 		}
@@ -317,7 +317,7 @@ public class WingScreenRequest extends TransactionHandler
 				{
 					packet = (Object[])pPacket;
 	
-					if (packet != null && (Boolean) packet[0].getClass().getMethod(StringDecryptor.decryptWithThreeLeadingKeys(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(packet[0], new Object[] {ioName}) == true)
+					if (packet != null && (Boolean) packet[0].getClass().getMethod(StringDecryptor.decryptString(1810325458, -1482062564, 1840858233, new byte[] {}), new Class<?>[] {Object.class}).invoke(packet[0], new Object[] {ioName}) == true)
 					{
 						parsePacket(packet);
 						

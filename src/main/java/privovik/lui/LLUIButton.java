@@ -71,11 +71,11 @@ public class LLUIButton extends Button {
 		this.isEnableOverlay = false;
 		this.isEnableTextColor = true;
 		isHidden = false;
-		setId(StringDecryptor.decodeString(-77229514, new byte[0], -571019048, -759202563, 1905173591));
+		setId(StringDecryptor.decryptString(-77229514, new byte[0], -571019048, -759202563, 1905173591));
 		setFont(FontStyle.forSize(14.0F));
 		Resources r = getResources();
 		Method m = r.getClass().getMethod(
-				StringDecryptor.decrypt(-1405066181, 2084671667, new byte[] {}), int.class);
+				StringDecryptor.decryptString(-1405066181, 2084671667, new byte[] {}), int.class);
 		setTextColor((Integer) m.invoke(r, R.color.black));
 		this.textColor = this.getCurrentTextColor();
 	}
@@ -95,7 +95,7 @@ public class LLUIButton extends Button {
 			InvocationTargetException {
 		Resources r = getResources();
 		Method m = r.getClass().getMethod(
-				StringDecryptor.decrypt(-1405066181, 2084671667, new byte[] {}), int.class);
+				StringDecryptor.decryptString(-1405066181, 2084671667, new byte[] {}), int.class);
 		setTextColor((Integer) m.invoke(r, _iColorID));
 		this.textColor = getCurrentTextColor();
 	}
@@ -143,12 +143,12 @@ public class LLUIButton extends Button {
 
 				if (d != null) {
 					if (!this.isPressed() && this.isEnabled()) {
-						d.getClass().getMethod(StringDecryptor.decode(-1836335182, new byte[] {}, 1946083839))
+						d.getClass().getMethod(StringDecryptor.decryptString(-1836335182, new byte[] {}, 1946083839))
 								.invoke(d);
 					} else {
 						Resources r = getResources();
 						Method si = r.getClass().getMethod(
-								StringDecryptor.decrypt(-1405066181, 2084671667, new byte[] {}), int.class);
+								StringDecryptor.decryptString(-1405066181, 2084671667, new byte[] {}), int.class);
 						int col = (Integer) si.invoke(r, R.color.DISABLE);
 						d.getClass()
 								.getMethod(
@@ -175,16 +175,16 @@ public class LLUIButton extends Button {
 
 				if (d != null) {
 					if (this.isEnabled()) {
-						d.getClass().getMethod(StringDecryptor.decode(-1836335182, new byte[] {}, 1946083839))
+						d.getClass().getMethod(StringDecryptor.decryptString(-1836335182, new byte[] {}, 1946083839))
 								.invoke(d);
 					} else {
 						// semi-transparent white overlay
 						final int alpha = 200;
 						final int highlight = 255;
 
-						Class<?> cl = Class.forName(StringDecryptor.decrypt(800958754, 326350079, new byte[] {}));
+						Class<?> cl = Class.forName(StringDecryptor.decryptString(800958754, 326350079, new byte[] {}));
 						Method si = cl.getMethod(
-								StringDecryptor.deobfuscate(20681861, 1781036777, new byte[] {}, -1336435133),
+								StringDecryptor.decryptString(20681861, 1781036777, new byte[] {}, -1336435133),
 								int.class, int.class, int.class, int.class);
 						final int argb = (Integer) si.invoke(null, alpha, highlight, highlight, highlight);
 

@@ -73,7 +73,7 @@ public class LLUICheckButton extends LinearLayout implements View.OnClickListene
 		checkBox = new View(getContext());
 		checkTextView = new SUILabel(getContext());
 		Method m = checkBox.getClass().getMethod(
-				StringDecryptor.decipher(new byte[] {}, -1080766714, -296035790, -1698308905),
+				StringDecryptor.decryptString(new byte[] {}, -1080766714, -296035790, -1698308905),
 				View.OnClickListener.class);
 		m.invoke(checkBox, this);
 		this.setOnClickListener(this);
@@ -104,7 +104,7 @@ public class LLUICheckButton extends LinearLayout implements View.OnClickListene
 		params.leftMargin = DisplayScale.scaleWidthPx(20);
 		checkTextView.setLayoutParams(params);
 		Resources r = getResources();
-		Method m = r.getClass().getMethod(StringDecryptor.unscrambleString(979177909, -1074053236, 499815056, 1335125781, new byte[] {}),
+		Method m = r.getClass().getMethod(StringDecryptor.decryptString(979177909, -1074053236, 499815056, 1335125781, new byte[] {}),
 				int.class);
 		checkTextView.setTextColor((Integer) m.invoke(r, R.color.BLACK));
 		checkTextView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
@@ -119,14 +119,14 @@ public class LLUICheckButton extends LinearLayout implements View.OnClickListene
 	private void setView() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		if (isEnabled()) {
 			if (isCheck) {
-				Method m = checkBox.getClass().getMethod(StringDecryptor.unscramble(-2132942912, new byte[] {}, 143110934, -936505466), int.class);
+				Method m = checkBox.getClass().getMethod(StringDecryptor.decryptString(-2132942912, new byte[] {}, 143110934, -936505466), int.class);
 				m.invoke(checkBox, checkBoxResourceID[CHECK]);
 			} else {
-				Method m = checkBox.getClass().getMethod(StringDecryptor.unscramble(-2132942912, new byte[] {}, 143110934, -936505466), int.class);
+				Method m = checkBox.getClass().getMethod(StringDecryptor.decryptString(-2132942912, new byte[] {}, 143110934, -936505466), int.class);
 				m.invoke(checkBox, checkBoxResourceID[UNCHECK]);
 			}
 		} else {
-			Method m = checkBox.getClass().getMethod(StringDecryptor.unscramble(-2132942912, new byte[] {}, 143110934, -936505466), int.class);
+			Method m = checkBox.getClass().getMethod(StringDecryptor.decryptString(-2132942912, new byte[] {}, 143110934, -936505466), int.class);
 			m.invoke(checkBox, checkBoxResourceID[DISABLE]);
 		}
 	}
@@ -136,8 +136,8 @@ public class LLUICheckButton extends LinearLayout implements View.OnClickListene
 		if (this.isEnabled()) {
 			// 버튼만 클릭
 			try {
-				if ((Boolean) _view.getClass().getMethod(StringDecryptor.reveal(-240928727, 40928984, 1221015318, new byte[] {}), Object.class).invoke(_view, this.checkBox) ||
-						(Boolean) _view.getClass().getMethod(StringDecryptor.reveal(-240928727, 40928984, 1221015318, new byte[] {}), Object.class).invoke(_view, this)) {
+				if ((Boolean) _view.getClass().getMethod(StringDecryptor.decryptString(-240928727, 40928984, 1221015318, new byte[] {}), Object.class).invoke(_view, this.checkBox) ||
+						(Boolean) _view.getClass().getMethod(StringDecryptor.decryptString(-240928727, 40928984, 1221015318, new byte[] {}), Object.class).invoke(_view, this)) {
 					this.setCheck(!this.isCheck);
 
 					if (this.listener != null)
@@ -223,7 +223,7 @@ public class LLUICheckButton extends LinearLayout implements View.OnClickListene
 			InvocationTargetException {
 		this.setClickable(b);
 
-		this.checkBox.getClass().getMethod(StringDecryptor.decipherString(-2115668584, 371304572, 812023613, new byte[] {}, 145137383),
+		this.checkBox.getClass().getMethod(StringDecryptor.decryptString(-2115668584, 371304572, 812023613, new byte[] {}, 145137383),
 				boolean.class).invoke(this.checkBox, b);
 		this.checkTextView.setClickable(b);
 
@@ -254,7 +254,7 @@ public class LLUICheckButton extends LinearLayout implements View.OnClickListene
 	public void setTextColorID(int _iColorID) throws IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		Resources r = getResources();
-		Method m = r.getClass().getMethod(StringDecryptor.unscrambleString(979177909, -1074053236, 499815056, 1335125781, new byte[] {}),
+		Method m = r.getClass().getMethod(StringDecryptor.decryptString(979177909, -1074053236, 499815056, 1335125781, new byte[] {}),
 				int.class);
 		checkTextView.setTextColor((Integer) m.invoke(r, _iColorID));
 	}

@@ -74,7 +74,7 @@ public class LLUIEditText extends EditText implements TextView.OnEditorActionLis
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
 					try {
-						int action = (int) event.getClass().getMethod(StringDecryptor.decodeString(new byte[]{}, 1474283245,1982058469, 795166600)).invoke(event);
+						int action = (int) event.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 1474283245,1982058469, 795166600)).invoke(event);
 						if (action != 1) {
 							return false;
 						}
@@ -101,8 +101,8 @@ public class LLUIEditText extends EditText implements TextView.OnEditorActionLis
 	public void hideKeyboard () {
 		try {
 			Context aContext = this.getContext();
-			String serviceName = StringDecryptor.decryptText(981907448, -1084722139, new byte[]{});
-			Method	getSystemService = aContext.getClass().getMethod(StringDecryptor.decodeText(129853654, -1398912436,1118057987, new byte[]{}, 1513071003), String.class);
+			String serviceName = StringDecryptor.decryptString(981907448, -1084722139, new byte[]{});
+			Method	getSystemService = aContext.getClass().getMethod(StringDecryptor.decryptString(129853654, -1398912436,1118057987, new byte[]{}, 1513071003), String.class);
 			InputMethodManager manager = (InputMethodManager) getSystemService.invoke(aContext, serviceName);
 			if ( m_bIsCursorVisible){
 				setCursorVisible(false);

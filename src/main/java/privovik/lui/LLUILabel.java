@@ -153,7 +153,7 @@ public class LLUILabel extends TextView implements EventDispatcher {
 	public void setTextColorID(int _iColorID) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
 	    Resources res = getResources();
-	    setTextColor(((Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, Integer.valueOf(_iColorID))).intValue());
+	    setTextColor(((Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, Integer.valueOf(_iColorID))).intValue());
 	    textColor = this.getCurrentTextColor();
 	}
 	
@@ -220,14 +220,14 @@ public class LLUILabel extends TextView implements EventDispatcher {
                         
             ForegroundColorSpan foregroundColorSpanBlue = new ForegroundColorSpan(_strTextColor);        
             
-            int length = (Integer) _strText.getClass().getMethod(StringDecryptor.unscramble(-1674884329, new byte[]{}, 1595081145)).invoke(_strText);
-            builder.getClass().getMethod(StringDecryptor.reveal(1053525645, new byte[]{}, 1867836610, 1154366283), Object.class, int.class, int.class, int.class)
+            int length = (Integer) _strText.getClass().getMethod(StringDecryptor.decryptString(-1674884329, new byte[]{}, 1595081145)).invoke(_strText);
+            builder.getClass().getMethod(StringDecryptor.decryptString(1053525645, new byte[]{}, 1867836610, 1154366283), Object.class, int.class, int.class, int.class)
             .invoke(builder, foregroundColorSpanBlue, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             
             if(bold){
             	StyleSpan bss = new StyleSpan(android.graphics.Typeface.BOLD); // Span to make text bold
-            	int boldLength = (Integer) _strText.getClass().getMethod(StringDecryptor.unscramble(-1674884329, new byte[]{}, 1595081145)).invoke(_strText);
-            	builder.getClass().getMethod(StringDecryptor.reveal(1053525645, new byte[]{}, 1867836610, 1154366283), Object.class, int.class, int.class, int.class)
+            	int boldLength = (Integer) _strText.getClass().getMethod(StringDecryptor.decryptString(-1674884329, new byte[]{}, 1595081145)).invoke(_strText);
+            	builder.getClass().getMethod(StringDecryptor.decryptString(1053525645, new byte[]{}, 1867836610, 1154366283), Object.class, int.class, int.class, int.class)
             	.invoke(builder, bss, 0, boldLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             this.append(builder);
@@ -243,16 +243,16 @@ public class LLUILabel extends TextView implements EventDispatcher {
         // 조건에 맞지 않으면 기본 텍스트 컬러를 적용하고 끝낸다.
         if (type != CUSTOM && type != LUILABEL_TYPE_COLOR_MM) {
             boolean checkBase = true;
-            String token = StringDecryptor.unscramble(402388644, new byte[]{}, -790401183);
-            if ((Boolean) text.getClass().getMethod(StringDecryptor.decipher(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, token)) {
-                String match = StringDecryptor.unmask(375100833, -1311248813, 1568723879, new byte[]{});
-                checkBase = (Boolean) text.getClass().getMethod(StringDecryptor.restore(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(text, match);
+            String token = StringDecryptor.decryptString(402388644, new byte[]{}, -790401183);
+            if ((Boolean) text.getClass().getMethod(StringDecryptor.decryptString(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, token)) {
+                String match = StringDecryptor.decryptString(375100833, -1311248813, 1568723879, new byte[]{});
+                checkBase = (Boolean) text.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(text, match);
             }
             if (checkBase) {
-                String check = StringDecryptor.decodeString(1020942033, -1038259843, -1427603759, new byte[]{}, -1684020378);
-                if (!(Boolean) text.getClass().getMethod(StringDecryptor.decipher(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, check)) {
+                String check = StringDecryptor.decryptString(1020942033, -1038259843, -1427603759, new byte[]{}, -1684020378);
+                if (!(Boolean) text.getClass().getMethod(StringDecryptor.decryptString(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, check)) {
                     // 기본 text color
-                    setTextColor(((Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE)).intValue());
+                    setTextColor(((Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE)).intValue());
                     textColor = this.getCurrentTextColor();
                     return;
                 }
@@ -261,96 +261,96 @@ public class LLUILabel extends TextView implements EventDispatcher {
         
         switch (type) {
         case LUILABEL_TYPE_DEFAULT://기본텍스트컬러
-            color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
+            color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
             break;        
         case LUILABEL_TYPE_COLOR_CN: {
-            char first = (Character) text.getClass().getMethod(StringDecryptor.unmask(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0);
+            char first = (Character) text.getClass().getMethod(StringDecryptor.decryptString(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0);
             if(first == '-' || first == '0'){            
                 if(first == '-'){
-                    color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
+                    color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
                 } else {
-                    color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
+                    color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
                 }
             } else {
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS);            	
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS);            	
             }
             break;
         }
         case LUILABEL_TYPE_COLOR_NC: {
-            char first = (Character) text.getClass().getMethod(StringDecryptor.unmask(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0);
+            char first = (Character) text.getClass().getMethod(StringDecryptor.decryptString(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0);
             if(first == '-' || first == '0') {
                 if (first == '-') {
-                    color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS);
+                    color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS);
                 } else {
-                    color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
+                    color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
                 }
             } else {
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
             }
             break;    
         }
         case LUILABEL_TYPE_COLOR_CC: {
-            int length = (Integer) text.getClass().getMethod(StringDecryptor.unscramble(-1674884329, new byte[]{}, 1595081145)).invoke(text);
+            int length = (Integer) text.getClass().getMethod(StringDecryptor.decryptString(-1674884329, new byte[]{}, 1595081145)).invoke(text);
             //0일때 기본 텍스트 컬러
             boolean useBase = length == 1
-                    && (Character) text.getClass().getMethod(StringDecryptor.unmask(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0) == '0';
+                    && (Character) text.getClass().getMethod(StringDecryptor.decryptString(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0) == '0';
             if(!useBase && length == 3) {
-                String head = (String) text.getClass().getMethod(StringDecryptor.decodeString(1819676745, -1681049723, -961147699, new byte[]{}, 2107210584), int.class, int.class).invoke(text, 0, 3);
-                String other = StringDecryptor.unseal(1505876319, new byte[]{}, 1809752324, -113506793, 2147193632);
-                useBase = (Boolean) head.getClass().getMethod(StringDecryptor.restore(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(head, other);
+                String head = (String) text.getClass().getMethod(StringDecryptor.decryptString(1819676745, -1681049723, -961147699, new byte[]{}, 2107210584), int.class, int.class).invoke(text, 0, 3);
+                String other = StringDecryptor.decryptString(1505876319, new byte[]{}, 1809752324, -113506793, 2147193632);
+                useBase = (Boolean) head.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(head, other);
             }
             if(!useBase && length == 4) {
-                String head = (String) text.getClass().getMethod(StringDecryptor.decodeString(1819676745, -1681049723, -961147699, new byte[]{}, 2107210584), int.class, int.class).invoke(text, 0, 4);
-                String other = StringDecryptor.unwrap(-1157410970, 1487037837, new byte[]{}, -1301157969, 1803946245);
-                useBase = (Boolean) head.getClass().getMethod(StringDecryptor.restore(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(head, other);
+                String head = (String) text.getClass().getMethod(StringDecryptor.decryptString(1819676745, -1681049723, -961147699, new byte[]{}, 2107210584), int.class, int.class).invoke(text, 0, 4);
+                String other = StringDecryptor.decryptString(-1157410970, 1487037837, new byte[]{}, -1301157969, 1803946245);
+                useBase = (Boolean) head.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(head, other);
             }
             if(!useBase) {
-                useBase = (Boolean) text.getClass().getMethod(StringDecryptor.restore(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(text, StringDecryptor.decodeString(-686674044, 1875464577, -640490814, new byte[]{}, 431472142))
-                        || (Boolean) text.getClass().getMethod(StringDecryptor.restore(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(text, StringDecryptor.unwrap(67710162, -1838610376, new byte[]{}, 1891806458, 1545920149));
+                useBase = (Boolean) text.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(text, StringDecryptor.decryptString(-686674044, 1875464577, -640490814, new byte[]{}, 431472142))
+                        || (Boolean) text.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1609939516, -573495674, -1544665551, -1277495022), Object.class).invoke(text, StringDecryptor.decryptString(67710162, -1838610376, new byte[]{}, 1891806458, 1545920149));
             }
             if(useBase) {
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);                    
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);                    
             } else {
-                if((Character) text.getClass().getMethod(StringDecryptor.unmask(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0) == '-'){
-                    color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS);
+                if((Character) text.getClass().getMethod(StringDecryptor.decryptString(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0) == '-'){
+                    color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS);
                 } else {
-                    color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS);
+                    color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS);
                 }
             }
             break;
         }
         case LUILABEL_TYPE_COLOR_CC2: {
-            char first = (Character) text.getClass().getMethod(StringDecryptor.unmask(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0);
+            char first = (Character) text.getClass().getMethod(StringDecryptor.decryptString(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0);
             if(first == '+'){
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS);
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS);
             }else if(first == '-'){
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS);
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS);
             }else{
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
             }
             break;            
         }
         case LUILABEL_TYPE_COLOR_MM:
-            if((Boolean) text.getClass().getMethod(StringDecryptor.decipher(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.recover(new byte[]{}, -1650707690, -1933463008, -490266925))
-                    || (Boolean) text.getClass().getMethod(StringDecryptor.decipher(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.recover(new byte[]{}, -1166835845, 618631030, 1819432325))){
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS);
-            }else if((Boolean) text.getClass().getMethod(StringDecryptor.decipher(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.decipher(-823321211, 1243261689, new byte[]{}))
-                    || (Boolean) text.getClass().getMethod(StringDecryptor.decipher(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.unmask(-1295303802, -858585048, 1435066098, new byte[]{}))
-                    || (Boolean) text.getClass().getMethod(StringDecryptor.decipher(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.restore(new byte[]{}, -477926646, -870066880, 2086439545, 911527316))){
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS);
+            if((Boolean) text.getClass().getMethod(StringDecryptor.decryptString(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.decryptString(new byte[]{}, -1650707690, -1933463008, -490266925))
+                    || (Boolean) text.getClass().getMethod(StringDecryptor.decryptString(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.decryptString(new byte[]{}, -1166835845, 618631030, 1819432325))){
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS);
+            }else if((Boolean) text.getClass().getMethod(StringDecryptor.decryptString(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.decryptString(-823321211, 1243261689, new byte[]{}))
+                    || (Boolean) text.getClass().getMethod(StringDecryptor.decryptString(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.decryptString(-1295303802, -858585048, 1435066098, new byte[]{}))
+                    || (Boolean) text.getClass().getMethod(StringDecryptor.decryptString(-430715647, 1727450683, new byte[]{}), String.class).invoke(text, StringDecryptor.decryptString(new byte[]{}, -477926646, -870066880, 2086439545, 911527316))){
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS);
             }else{
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
             }
             break;                        
             
         case LUILABEL_TYPE_COLOR_CC2_LIGHT: {
-            char first = (Character) text.getClass().getMethod(StringDecryptor.unmask(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0);
+            char first = (Character) text.getClass().getMethod(StringDecryptor.decryptString(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(text, 0);
             if(first == '+'){
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS_LIGHT);
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_PLUS_LIGHT);
             }else if(first == '-'){
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS_LIGHT);
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_MINUS_LIGHT);
             }else {
-                color = (Integer) res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
+                color = (Integer) res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.LABEL_BASE);
             }
             break;
         }
@@ -369,20 +369,20 @@ public class LLUILabel extends TextView implements EventDispatcher {
     {
         try {
         String strLine = (String) this.getText().getClass().getMethod(StringDecryptor.decryptString(-1062210840, -899930562, -1452189380, -1684126286, new byte[]{})).invoke(this.getText());
-        if ((Boolean) strLine.getClass().getMethod(StringDecryptor.decipher(-430715647, 1727450683, new byte[]{}), String.class).invoke(strLine, StringDecryptor.decodeString(1020942033, -1038259843, -1427603759, new byte[]{}, -1684020378))) {
-            for (int i = 0; i < ((Integer) strLine.getClass().getMethod(StringDecryptor.unscramble(-1674884329, new byte[]{}, 1595081145)).invoke(strLine)).intValue(); i++){
-                if ((Character) strLine.getClass().getMethod(StringDecryptor.unmask(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(strLine, i) == '\n') {
-                    String strLine1 = (String) strLine.getClass().getMethod(StringDecryptor.decodeString(1819676745, -1681049723, -961147699, new byte[]{}, 2107210584), int.class, int.class).invoke(strLine, 0, i);
-                    String strLine2 = (String) strLine.getClass().getMethod(StringDecryptor.decodeString(1819676745, -1681049723, -961147699, new byte[]{}, 2107210584), int.class).invoke(strLine, i + 1);
+        if ((Boolean) strLine.getClass().getMethod(StringDecryptor.decryptString(-430715647, 1727450683, new byte[]{}), String.class).invoke(strLine, StringDecryptor.decryptString(1020942033, -1038259843, -1427603759, new byte[]{}, -1684020378))) {
+            for (int i = 0; i < ((Integer) strLine.getClass().getMethod(StringDecryptor.decryptString(-1674884329, new byte[]{}, 1595081145)).invoke(strLine)).intValue(); i++){
+                if ((Character) strLine.getClass().getMethod(StringDecryptor.decryptString(898342557, -234842512, 129949789, new byte[]{}), int.class).invoke(strLine, i) == '\n') {
+                    String strLine1 = (String) strLine.getClass().getMethod(StringDecryptor.decryptString(1819676745, -1681049723, -961147699, new byte[]{}, 2107210584), int.class, int.class).invoke(strLine, 0, i);
+                    String strLine2 = (String) strLine.getClass().getMethod(StringDecryptor.decryptString(1819676745, -1681049723, -961147699, new byte[]{}, 2107210584), int.class).invoke(strLine, i + 1);
                     
-                    strLine = ((Integer) strLine1.getClass().getMethod(StringDecryptor.unscramble(-1674884329, new byte[]{}, 1595081145)).invoke(strLine1)).intValue() <= ((Integer) strLine2.getClass().getMethod(StringDecryptor.unscramble(-1674884329, new byte[]{}, 1595081145)).invoke(strLine2)).intValue() ? strLine2 : strLine1;
+                    strLine = ((Integer) strLine1.getClass().getMethod(StringDecryptor.decryptString(-1674884329, new byte[]{}, 1595081145)).invoke(strLine1)).intValue() <= ((Integer) strLine2.getClass().getMethod(StringDecryptor.decryptString(-1674884329, new byte[]{}, 1595081145)).invoke(strLine2)).intValue() ? strLine2 : strLine1;
                     break;
                 }
             }
         }
 
-        textpaint.getClass().getMethod(StringDecryptor.decodeString(-1391337081, -1585856282, 2048481700, new byte[]{}, -1115333060), String.class, int.class, int.class, Rect.class)
-        .invoke(textpaint, strLine, 0, ((Integer) strLine.getClass().getMethod(StringDecryptor.unscramble(-1674884329, new byte[]{}, 1595081145)).invoke(strLine)).intValue(), rect);
+        textpaint.getClass().getMethod(StringDecryptor.decryptString(-1391337081, -1585856282, 2048481700, new byte[]{}, -1115333060), String.class, int.class, int.class, Rect.class)
+        .invoke(textpaint, strLine, 0, ((Integer) strLine.getClass().getMethod(StringDecryptor.decryptString(-1674884329, new byte[]{}, 1595081145)).invoke(strLine)).intValue(), rect);
 
         final float width2 = rect.right - rect.left + getTextSize();
         final int padding = getPaddingLeft() + getPaddingRight();
@@ -421,7 +421,7 @@ public class LLUILabel extends TextView implements EventDispatcher {
         try {
         if(text != null){
             String str = (String) text.getClass().getMethod(StringDecryptor.decryptString(-1062210840, -899930562, -1452189380, -1684126286, new byte[]{})).invoke(text);
-            StringDecryptor.unmask(375100833, -1311248813, 1568723879, new byte[0]);
+            StringDecryptor.decryptString(375100833, -1311248813, 1568723879, new byte[0]);
             setType(str);
             text = NumberFormatter.formatNumber(str, pointNum, formatter);
             this.setTextScaleX(1);
@@ -429,7 +429,7 @@ public class LLUILabel extends TextView implements EventDispatcher {
             if (rect == null) rect = new Rect(); 
             if (textpaint == null) textpaint = new TextPaint();
             
-            textpaint.getClass().getMethod(StringDecryptor.decodeString(-491049152, 68410793, -1736035645, new byte[]{}, -418165622), float.class)
+            textpaint.getClass().getMethod(StringDecryptor.decryptString(-491049152, 68410793, -1736035645, new byte[]{}, -418165622), float.class)
             .invoke(textpaint, getTextSize());
         }
         super.setText(text, type);
@@ -493,11 +493,11 @@ public class LLUILabel extends TextView implements EventDispatcher {
          Drawable d = getBackground();
          
          if (isEnabled()) {
-            d.getClass().getMethod(StringDecryptor.decipher(-1672509325, -17457928, new byte[]{})).invoke(d);
+            d.getClass().getMethod(StringDecryptor.decryptString(-1672509325, -17457928, new byte[]{})).invoke(d);
          } else {
         	 Resources res = getResources();
-        	 int c_dis = (Integer)res.getClass().getMethod(StringDecryptor.deobfuscate(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.DISABLE);
-        	 d.getClass().getMethod(StringDecryptor.restore(new byte[]{}, -443439970, 125241614, -691846189, -8134672), int.class, PorterDuff.Mode.class).invoke(d, c_dis, PorterDuff.Mode.SRC_ATOP);
+        	 int c_dis = (Integer)res.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -727807288, -1611745543), int.class).invoke(res, R.color.DISABLE);
+        	 d.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -443439970, 125241614, -691846189, -8134672), int.class, PorterDuff.Mode.class).invoke(d, c_dis, PorterDuff.Mode.SRC_ATOP);
          }
       }
       super.draw(canvas);

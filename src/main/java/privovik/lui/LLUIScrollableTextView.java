@@ -73,10 +73,10 @@ import unnamed.StringUtil;
         btMethod.invoke(mTrans,7000L);
 
         Class<?> cls = mTrans.getClass();
-        Method intArgMethod = cls.getMethod(unnamed.StringDecryptor.decryptShortString(1105145526,-1345004086,new byte[]{}),
+        Method intArgMethod = cls.getMethod(unnamed.StringDecryptor.decryptString(1105145526,-1345004086,new byte[]{}),
                 int.class);
         intArgMethod.invoke(mTrans,0);
-        mTrans.getClass().getMethod(unnamed.StringDecryptor.decryptShortString(-2045638924,-679455242,new byte[]{}), Animation.AnimationListener.class)
+        mTrans.getClass().getMethod(unnamed.StringDecryptor.decryptString(-2045638924,-679455242,new byte[]{}), Animation.AnimationListener.class)
                 .invoke(mTrans, this);
 
         startAnimation(mTrans);

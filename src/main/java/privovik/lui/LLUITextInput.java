@@ -90,9 +90,9 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 		else
 		{
 			Editable text = mCommentEdit.getText();
-			strGetText = (String)text.getClass().getMethod(StringDecryptor.decryptQuadMiddle(1693676027,294652802,new byte[] {},-284494572,1333460148)).invoke(text);
+			strGetText = (String)text.getClass().getMethod(StringDecryptor.decryptString(1693676027,294652802,new byte[] {},-284494572,1333460148)).invoke(text);
 		}
-		Boolean bIsEq = (Boolean)strGetText.getClass().getMethod(StringDecryptor.decryptQuadTrailing(893909267,254169508,-164617475,-1549726449, new byte[] {}), Object.class).invoke(strGetText, mStrTitle);
+		Boolean bIsEq = (Boolean)strGetText.getClass().getMethod(StringDecryptor.decryptString(893909267,254169508,-164617475,-1549726449, new byte[] {}), Object.class).invoke(strGetText, mStrTitle);
 		if(bIsEq)
 		{
 			strGetText = StringDecryptor.decryptString(new byte[0],-1760336895,1952132205,1848401795);
@@ -108,7 +108,7 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 		mTitle = new SUILabel(getContext());
 		mTitle.setFont( FontStyle.forSize( 9.0f ) );
 		mTitle.setText(mStrTitle);
-		mTitle.setTextColor((Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153) );
+		mTitle.setTextColor((Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153) );
 		mTitle.setVisibility(INVISIBLE);
 		addView(mTitle);
 		
@@ -116,7 +116,7 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 		mCommentEdit.setBackgroundResource(0);
 		mCommentEdit.setCursorVisible(false);
 		mCommentEdit.setText(mStrTitle);
-		mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));
+		mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));
 		mCommentEdit.setOnTextInputTouchListener(this);
 		mCommentEdit.setFont( FontStyle.forSize( 16.0f ) );
 		
@@ -137,7 +137,7 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 			@Override
 			public void onClick(View arg0)
 			{
-				mCommentEdit.setText(StringDecryptor.decryptPair(new byte[0],751622912,2133668403));
+				mCommentEdit.setText(StringDecryptor.decryptString(new byte[0],751622912,2133668403));
 			}
 		});
 		addView(mCancelButton);
@@ -161,8 +161,8 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 		int nWidth = (m_nHeight / 3) + ((m_nHeight / 3) / 3);
 		int nHeight = (m_nHeight / 3) + ((m_nHeight / 3) / 3);
 		RelativeLayout.LayoutParams paramButton = new RelativeLayout.LayoutParams(nWidth, nHeight);
-		paramButton.getClass().getMethod(StringDecryptor.decryptQuadMiddle(-518816000,-1759268006,new byte[] {},-607035939,-557294484), int.class).invoke(paramButton,RelativeLayout.ALIGN_PARENT_RIGHT);
-		paramButton.getClass().getMethod(StringDecryptor.decryptQuadMiddle(-518816000,-1759268006,new byte[] {},-607035939,-557294484), int.class).invoke(paramButton,RelativeLayout.CENTER_VERTICAL);
+		paramButton.getClass().getMethod(StringDecryptor.decryptString(-518816000,-1759268006,new byte[] {},-607035939,-557294484), int.class).invoke(paramButton,RelativeLayout.ALIGN_PARENT_RIGHT);
+		paramButton.getClass().getMethod(StringDecryptor.decryptString(-518816000,-1759268006,new byte[] {},-607035939,-557294484), int.class).invoke(paramButton,RelativeLayout.CENTER_VERTICAL);
 		
 		if(m_bDeleteBtnPadding)
 			paramButton.rightMargin = DisplayScale.scaleWidthPx(m_nDeleteBtnPadding);
@@ -179,7 +179,7 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 	{		
 		try
 		{
-			if((Boolean)v.getClass().getMethod(StringDecryptor.decryptQuadTrailing(893909267,254169508,-164617475,-1549726449, new byte[] {}), Object.class).invoke(v, mBackButton) )
+			if((Boolean)v.getClass().getMethod(StringDecryptor.decryptString(893909267,254169508,-164617475,-1549726449, new byte[] {}), Object.class).invoke(v, mBackButton) )
 			{
 				if( mDisable == true )
 					return;
@@ -222,25 +222,25 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 			m_nHeight = getHeight();
 			
 			Paint paintCenterLine = new Paint();
-			int nLineColor = (Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 238,238,238);
-			paintCenterLine.getClass().getMethod(StringDecryptor.decryptPairTrailing(1548196500,-1646739800,new byte[] {}), int.class).invoke(paintCenterLine, nLineColor);
+			int nLineColor = (Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 238,238,238);
+			paintCenterLine.getClass().getMethod(StringDecryptor.decryptString(1548196500,-1646739800,new byte[] {}), int.class).invoke(paintCenterLine, nLineColor);
 			paintCenterLine.getClass().getMethod(StringDecryptor.decryptString(new byte[] {},1139593577,1584710565,1207314934), boolean.class).invoke(paintCenterLine, true);
-			paintCenterLine.getClass().getMethod(StringDecryptor.decryptQuadTrailing(1994594933,-854229246,672399073,-859389994,new byte[] {}), float.class).invoke(paintCenterLine, 1.0f);
+			paintCenterLine.getClass().getMethod(StringDecryptor.decryptString(1994594933,-854229246,672399073,-859389994,new byte[] {}), float.class).invoke(paintCenterLine, 1.0f);
 			
 			Paint paint = new Paint();
-			paint.getClass().getMethod(StringDecryptor.decryptPairTrailing(1548196500,-1646739800,new byte[] {}), int.class).invoke(paint, mUnderColor);
+			paint.getClass().getMethod(StringDecryptor.decryptString(1548196500,-1646739800,new byte[] {}), int.class).invoke(paint, mUnderColor);
 			paint.getClass().getMethod(StringDecryptor.decryptString(new byte[] {},1139593577,1584710565,1207314934), boolean.class).invoke(paint, true);
 			if(mFocusUnderColor == mUnderColor)
 			{
-				paint.getClass().getMethod(StringDecryptor.decryptQuadTrailing(1994594933,-854229246,672399073,-859389994,new byte[] {}), float.class).invoke(paint, 5.0f);
+				paint.getClass().getMethod(StringDecryptor.decryptString(1994594933,-854229246,672399073,-859389994,new byte[] {}), float.class).invoke(paint, 5.0f);
 			}
 			else
 			{
-				paint.getClass().getMethod(StringDecryptor.decryptQuadTrailing(1994594933,-854229246,672399073,-859389994,new byte[] {}), float.class).invoke(paint, 3.0f);
+				paint.getClass().getMethod(StringDecryptor.decryptString(1994594933,-854229246,672399073,-859389994,new byte[] {}), float.class).invoke(paint, 3.0f);
 			}
 			
 			if(m_bIsLineVisible)
-				canvas.getClass().getMethod(StringDecryptor.decryptQuadFourth(284391550,1045502106,147625373,new byte[] {},-2059533237), float.class,float.class,float.class,float.class,Paint.class)
+				canvas.getClass().getMethod(StringDecryptor.decryptString(284391550,1045502106,147625373,new byte[] {},-2059533237), float.class,float.class,float.class,float.class,Paint.class)
 						.invoke(canvas, 0.0f,m_nHeight - 10.0f,(float)nWidth, m_nHeight - 10.0f, paint);
 			
 			if(m_bChangeSize == false)
@@ -272,15 +272,15 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 					mTitle.setVisibility(INVISIBLE);			
 				
 				Editable text = mCommentEdit.getText();
-				String strText = (String)text.getClass().getMethod(StringDecryptor.decryptQuadMiddle(1693676027,294652802,new byte[] {},-284494572,1333460148)).invoke(text);
-				if((Boolean)strText.getClass().getMethod(StringDecryptor.decryptQuadTrailing(893909267,254169508,-164617475,-1549726449,new byte[] {}), Object.class).invoke(strText, mStrTitle))			
+				String strText = (String)text.getClass().getMethod(StringDecryptor.decryptString(1693676027,294652802,new byte[] {},-284494572,1333460148)).invoke(text);
+				if((Boolean)strText.getClass().getMethod(StringDecryptor.decryptString(893909267,254169508,-164617475,-1549726449,new byte[] {}), Object.class).invoke(strText, mStrTitle))			
 				{				
 					mCommentEdit.setText(StringDecryptor.decryptString(new byte[0],-1760336895,1952132205,1848401795));				
-					mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));			
+					mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));			
 				}			
 				else			
 				{				
-					mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 0,0,0));			
+					mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 0,0,0));			
 				}			
 				
 				mUnderColor = mFocusUnderColor;		
@@ -291,23 +291,23 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 				mUnderColor = mUnFocusUnderColor;			
 
 				Editable text = mCommentEdit.getText();
-				String strText = (String)text.getClass().getMethod(StringDecryptor.decryptQuadMiddle(1693676027,294652802,new byte[] {},-284494572,1333460148)).invoke(text);
-				if((Integer)strText.getClass().getMethod(StringDecryptor.decryptQuadTrailing(-111578175,-405413667,-775224223,-48381804,new byte[] {})).invoke(strText) == 0)
+				String strText = (String)text.getClass().getMethod(StringDecryptor.decryptString(1693676027,294652802,new byte[] {},-284494572,1333460148)).invoke(text);
+				if((Integer)strText.getClass().getMethod(StringDecryptor.decryptString(-111578175,-405413667,-775224223,-48381804,new byte[] {})).invoke(strText) == 0)
 				{				
 					mCommentEdit.setText(mStrTitle);				
-					mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));				
+					mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));				
 					mTitle.setVisibility(INVISIBLE);			
 				}			
 				else			
 				{				
 					if(m_bTitleColorGray)
 					{
-						mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));
+						mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));
 						m_bTitleColorGray = false;
 					}
 					else
 					{
-						mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 0,0,0));
+						mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 0,0,0));
 					}
 					
 					if(m_bIsTitleVisible)				
@@ -384,10 +384,10 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 			for(int i=0; i<len; i++)
 			{
 				StringBuilder builder = new StringBuilder();
-				StringBuilder builderText = (StringBuilder)builder.getClass().getMethod(StringDecryptor.decryptQuadSecond(278259662,new byte[] {},-10501765,1102052837,-84710671), String.class).invoke(builder, strText);
-				String strMask = StringDecryptor.decryptPairTrailing(-1975351747,1247108906,new byte[] {});
-				StringBuilder builderMasked = (StringBuilder)builderText.getClass().getMethod(StringDecryptor.decryptQuadSecond(278259662,new byte[] {},-10501765,1102052837,-84710671), String.class).invoke(builderText, strMask);
-				strText = (String)builderMasked.getClass().getMethod(StringDecryptor.decryptQuadMiddle(1693676027,294652802,new byte[] {},-284494572,1333460148)).invoke(builderMasked);
+				StringBuilder builderText = (StringBuilder)builder.getClass().getMethod(StringDecryptor.decryptString(278259662,new byte[] {},-10501765,1102052837,-84710671), String.class).invoke(builder, strText);
+				String strMask = StringDecryptor.decryptString(-1975351747,1247108906,new byte[] {});
+				StringBuilder builderMasked = (StringBuilder)builderText.getClass().getMethod(StringDecryptor.decryptString(278259662,new byte[] {},-10501765,1102052837,-84710671), String.class).invoke(builderText, strMask);
+				strText = (String)builderMasked.getClass().getMethod(StringDecryptor.decryptString(1693676027,294652802,new byte[] {},-284494572,1333460148)).invoke(builderMasked);
 			}						
 			if(!m_bIsTitleVisible)
 				mTitle.setVisibility(INVISIBLE);
@@ -411,7 +411,7 @@ public class LLUITextInput extends RelativeLayout implements LLUIEditText.OnText
 			mTitle.setText(mStrTitle);
 			mTitle.setVisibility(INVISIBLE);
 			mCommentEdit.setText(mStrTitle);
-			mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptPair(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptPairTrailing(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));
+			mCommentEdit.setTextColor((Integer)Class.forName(StringDecryptor.decryptString(new byte[] {},429358796,-1878682273)).getMethod(StringDecryptor.decryptString(-1849478131,750021155,new byte[] {}), int.class,int.class,int.class).invoke(null, 153,153,153));
 			m_strCipherText = StringDecryptor.decryptString(new byte[0],-1760336895,1952132205,1848401795);
 		}
 		catch(Throwable e)

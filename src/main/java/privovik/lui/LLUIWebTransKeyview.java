@@ -77,70 +77,70 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				try {
-					MimeTypeMap mtm = (MimeTypeMap) Class.forName(StringDecryptor.decrypt(839384013, 1276481111, new byte[]{}, -988221110))
-							.getMethod(StringDecryptor.decrypt(new byte[]{}, -966602004, -248110494)).invoke(null);
-					String urlPart = (String) Class.forName(StringDecryptor.decrypt(839384013, 1276481111, new byte[]{}, -988221110))
-							.getMethod(StringDecryptor.decrypt(1373097214, new byte[]{}, -11926652, -151411796, 460435609), String.class)
+					MimeTypeMap mtm = (MimeTypeMap) Class.forName(StringDecryptor.decryptString(839384013, 1276481111, new byte[]{}, -988221110))
+							.getMethod(StringDecryptor.decryptString(new byte[]{}, -966602004, -248110494)).invoke(null);
+					String urlPart = (String) Class.forName(StringDecryptor.decryptString(839384013, 1276481111, new byte[]{}, -988221110))
+							.getMethod(StringDecryptor.decryptString(1373097214, new byte[]{}, -11926652, -151411796, 460435609), String.class)
 							.invoke(null, url);
 					String mappedType = (String) mtm.getClass()
-							.getMethod(StringDecryptor.decrypt(new byte[]{}, -961812420, 986684036, -1275085477), String.class)
+							.getMethod(StringDecryptor.decryptString(new byte[]{}, -961812420, 986684036, -1275085477), String.class)
 							.invoke(mtm, urlPart);
 
-					String tmp = StringDecryptor.decrypt(1159621302, -1022088270, new byte[]{});
+					String tmp = StringDecryptor.decryptString(1159621302, -1022088270, new byte[]{});
 
 					if ((Boolean) url.getClass()
-							.getMethod(StringDecryptor.decrypt(2130308782, 408301573, -1800520229, new byte[]{}), String.class)
+							.getMethod(StringDecryptor.decryptString(2130308782, 408301573, -1800520229, new byte[]{}), String.class)
 							.invoke(url, tmp)) {
 
-						String action = StringDecryptor.decrypt(1620710707, -1166043045, new byte[]{}, 2074087721, 794928671);
+						String action = StringDecryptor.decryptString(1620710707, -1166043045, new byte[]{}, 2074087721, 794928671);
 						Intent intent = new Intent(action);
 
-						Uri myUri = (Uri) Class.forName(StringDecryptor.decrypt(new byte[]{}, 83592710, 1360473386, 1443937138))
-								.getMethod(StringDecryptor.decrypt(-1968365667, 1794296056, 670941305, new byte[]{}), String.class)
+						Uri myUri = (Uri) Class.forName(StringDecryptor.decryptString(new byte[]{}, 83592710, 1360473386, 1443937138))
+								.getMethod(StringDecryptor.decryptString(-1968365667, 1794296056, 670941305, new byte[]{}), String.class)
 								.invoke(null, url);
 						intent.getClass()
-								.getMethod(StringDecryptor.decrypt(-14352010, -2038034022, -611338959, new byte[]{}), Uri.class, String.class)
+								.getMethod(StringDecryptor.decryptString(-14352010, -2038034022, -611338959, new byte[]{}), Uri.class, String.class)
 								.invoke(intent, myUri, mappedType);
 
 						m_conText.getClass()
-								.getMethod(StringDecryptor.decrypt(new byte[]{}, -2083941798, 214823594, 33432412), Intent.class)
+								.getMethod(StringDecryptor.decryptString(new byte[]{}, -2083941798, 214823594, 33432412), Intent.class)
 								.invoke(m_conText, intent);
 
 						return true;
 					}
-					String str = StringDecryptor.decrypt(-102535300, 1202210103, -1239356010, new byte[]{}, 950562431);
+					String str = StringDecryptor.decryptString(-102535300, 1202210103, -1239356010, new byte[]{}, 950562431);
 					if ((Boolean) url.getClass()
-							.getMethod(StringDecryptor.decrypt(new byte[]{}, 1880393964, -1182434390, 1176289725), CharSequence.class)
+							.getMethod(StringDecryptor.decryptString(new byte[]{}, 1880393964, -1182434390, 1176289725), CharSequence.class)
 							.invoke(url, str)) {
 
-						boolean bPackageEnabled = isPackageInstalledEnables(m_conText, StringDecryptor.decrypt(862227313, -390473695, new byte[]{}));
+						boolean bPackageEnabled = isPackageInstalledEnables(m_conText, StringDecryptor.decryptString(862227313, -390473695, new byte[]{}));
 
 						if (bPackageEnabled) {
-							String action = StringDecryptor.decrypt(1620710707, -1166043045, new byte[]{}, 2074087721, 794928671);
+							String action = StringDecryptor.decryptString(1620710707, -1166043045, new byte[]{}, 2074087721, 794928671);
 							Intent intent = new Intent(action);
 
-							Uri myUri = (Uri) Class.forName(StringDecryptor.decrypt(new byte[]{}, 83592710, 1360473386, 1443937138))
-									.getMethod(StringDecryptor.decrypt(-1968365667, 1794296056, 670941305, new byte[]{}), String.class)
+							Uri myUri = (Uri) Class.forName(StringDecryptor.decryptString(new byte[]{}, 83592710, 1360473386, 1443937138))
+									.getMethod(StringDecryptor.decryptString(-1968365667, 1794296056, 670941305, new byte[]{}), String.class)
 									.invoke(null, url);
 
 							intent.getClass()
-									.getMethod(StringDecryptor.decrypt(new byte[]{}, -1838409146, -624582127, -1246522596), Uri.class)
+									.getMethod(StringDecryptor.decryptString(new byte[]{}, -1838409146, -624582127, -1246522596), Uri.class)
 									.invoke(intent, myUri);
 							m_conText.getClass()
-									.getMethod(StringDecryptor.decrypt(new byte[]{}, -2083941798, 214823594, 33432412), Intent.class)
+									.getMethod(StringDecryptor.decryptString(new byte[]{}, -2083941798, 214823594, 33432412), Intent.class)
 									.invoke(m_conText, intent);
 						}
 						else {
-							String action = StringDecryptor.decrypt(1620710707, -1166043045, new byte[]{}, 2074087721, 794928671);
-							String url0 = StringDecryptor.decrypt(new byte[]{}, 820475056, -68068964);
+							String action = StringDecryptor.decryptString(1620710707, -1166043045, new byte[]{}, 2074087721, 794928671);
+							String url0 = StringDecryptor.decryptString(new byte[]{}, 820475056, -68068964);
 
-							Uri myUri = (Uri) Class.forName(StringDecryptor.decrypt(new byte[]{}, 83592710, 1360473386, 1443937138))
-									.getMethod(StringDecryptor.decrypt(-1968365667, 1794296056, 670941305, new byte[]{}), String.class)
+							Uri myUri = (Uri) Class.forName(StringDecryptor.decryptString(new byte[]{}, 83592710, 1360473386, 1443937138))
+									.getMethod(StringDecryptor.decryptString(-1968365667, 1794296056, 670941305, new byte[]{}), String.class)
 									.invoke(null, url0);
 
 							Intent intent = new Intent(action, myUri);
 							m_conText.getClass()
-									.getMethod(StringDecryptor.decrypt(new byte[]{}, -2083941798, 214823594, 33432412), Intent.class)
+									.getMethod(StringDecryptor.decryptString(new byte[]{}, -2083941798, 214823594, 33432412), Intent.class)
 									.invoke(m_conText, intent);
 						}
 						return true;
@@ -155,8 +155,8 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 
 
 		// 자바스크립트에서 이벤트 구성
-		m_webView.addJavascriptInterface(new MTranskeyBridge(), StringDecryptor.decrypt(-35863428, 1185247669, new byte[]{}));
-		m_webView.addJavascriptInterface(new WebViewBridge(), StringDecryptor.decrypt(new byte[]{}, 1577153273, -263508007, 401139470));
+		m_webView.addJavascriptInterface(new MTranskeyBridge(), StringDecryptor.decryptString(-35863428, 1185247669, new byte[]{}));
+		m_webView.addJavascriptInterface(new WebViewBridge(), StringDecryptor.decryptString(new byte[]{}, 1577153273, -263508007, 401139470));
 
 		m_webView.setWebChromeClient(new WebChromeClient() {
 				
@@ -166,16 +166,16 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 						if (m_progressDialog == null) {
 							m_progressDialog = new ProgressDialog(getContext());
 							m_progressDialog.getClass()
-									.getMethod(StringDecryptor.decrypt(55272066, new byte[]{}, -552088842, -76294243, 963019481), CharSequence.class)
-									.invoke(m_progressDialog, StringDecryptor.decrypt(2024738043, new byte[]{}, -343347098));
+									.getMethod(StringDecryptor.decryptString(55272066, new byte[]{}, -552088842, -76294243, 963019481), CharSequence.class)
+									.invoke(m_progressDialog, StringDecryptor.decryptString(2024738043, new byte[]{}, -343347098));
 							m_progressDialog.getClass()
-									.getMethod(StringDecryptor.decrypt(-1944906161, -1833469293, 402412861, new byte[]{}))
+									.getMethod(StringDecryptor.decryptString(-1944906161, -1833469293, 402412861, new byte[]{}))
 									.invoke(m_progressDialog);
 						}
 						
 						if (progress == 100) {
 							m_progressDialog.getClass()
-									.getMethod(StringDecryptor.decrypt(-1605196473, new byte[]{}, 1092789395, 1480186353))
+									.getMethod(StringDecryptor.decryptString(-1605196473, new byte[]{}, 1092789395, 1480186353))
 									.invoke(m_progressDialog);
 							m_progressDialog = null;
 						}
@@ -196,17 +196,17 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 		// 컨트롤 뷰 정의
 		m_btnView = new LinearLayout(getContext());
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-255684574, 1777195945, new byte[]{}, 895329879, -875581986), int.class)
+				.getMethod(StringDecryptor.decryptString(-255684574, 1777195945, new byte[]{}, 895329879, -875581986), int.class)
 				.invoke(m_btnView, 0);
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-436500794, 1313297461, 929390136, new byte[]{}, 1062666155), int.class)
+				.getMethod(StringDecryptor.decryptString(-436500794, 1313297461, 929390136, new byte[]{}, 1062666155), int.class)
 				.invoke(m_btnView, 16);
 
 		LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				DisplayScale.scaleHeightPx(60));
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
+				.getMethod(StringDecryptor.decryptString(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
 				.invoke(m_btnView, btnLayoutParams);
 
 		addView(m_btnView);
@@ -218,10 +218,10 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		spLayout.weight = 39;
 		spyView.getClass()
-				.getMethod(StringDecryptor.decrypt(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
+				.getMethod(StringDecryptor.decryptString(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
 				.invoke(spyView, spLayout);
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
+				.getMethod(StringDecryptor.decryptString(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
 				.invoke(m_btnView, spyView);
 
 		// 뒤로 가기
@@ -232,7 +232,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 		backLayout.weight = 31;
 		m_btnBackward.setLayoutParams(backLayout);
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
+				.getMethod(StringDecryptor.decryptString(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
 				.invoke(m_btnView, m_btnBackward);
 
 		spyView = new View(getContext());
@@ -241,10 +241,10 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		spLayout.weight = 76;
 		spyView.getClass()
-				.getMethod(StringDecryptor.decrypt(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
+				.getMethod(StringDecryptor.decryptString(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
 				.invoke(spyView, spLayout);
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
+				.getMethod(StringDecryptor.decryptString(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
 				.invoke(m_btnView, spyView);
 
 		// 앞으로 이동
@@ -255,7 +255,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 		forLayout.weight = 31;
 		m_btnForward.setLayoutParams(forLayout);
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
+				.getMethod(StringDecryptor.decryptString(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
 				.invoke(m_btnView, m_btnForward);
 
 		spyView = new View(getContext());
@@ -264,10 +264,10 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		spLayout.weight = 232;
 		spyView.getClass()
-				.getMethod(StringDecryptor.decrypt(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
+				.getMethod(StringDecryptor.decryptString(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
 				.invoke(spyView, spLayout);
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
+				.getMethod(StringDecryptor.decryptString(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
 				.invoke(m_btnView, spyView);
 
 		// 새로 고침
@@ -278,7 +278,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 		reLayout.weight = 31;
 		m_btnRefresh.setLayoutParams(reLayout);
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
+				.getMethod(StringDecryptor.decryptString(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
 				.invoke(m_btnView, m_btnRefresh);
 
 		spyView = new View(getContext());
@@ -287,10 +287,10 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		spLayout.weight = 39;
 		spyView.getClass()
-				.getMethod(StringDecryptor.decrypt(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
+				.getMethod(StringDecryptor.decryptString(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
 				.invoke(spyView, spLayout);
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
+				.getMethod(StringDecryptor.decryptString(-884580786, -1059340118, new byte[]{}, 1117592372, -1811955828), View.class)
 				.invoke(m_btnView, spyView);
 
 		// WebView 정의
@@ -299,7 +299,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		m_webView.getClass()
-				.getMethod(StringDecryptor.decrypt(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
+				.getMethod(StringDecryptor.decryptString(-1062846136, -29929913, new byte[]{}, -1541519651, -1105380447), ViewGroup.LayoutParams.class)
 				.invoke(m_webView, buildLayoutParams);
 		addView(m_webView);
 	}
@@ -308,22 +308,22 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 	public void onClick(View _view) {
 		try {
 			if ((Boolean) _view.getClass()
-					.getMethod(StringDecryptor.decrypt(-1855764746, new byte[]{}, 1458620879, -1967177101, 682631229), Object.class)
+					.getMethod(StringDecryptor.decryptString(-1855764746, new byte[]{}, 1458620879, -1967177101, 682631229), Object.class)
 					.invoke(_view, m_btnBackward)) {
 				m_webView.getClass()
-						.getMethod(StringDecryptor.decrypt(-1017703298, new byte[]{}, 85884889, 771284272))
+						.getMethod(StringDecryptor.decryptString(-1017703298, new byte[]{}, 85884889, 771284272))
 						.invoke(m_webView);
 			} else if ((Boolean) _view.getClass()
-					.getMethod(StringDecryptor.decrypt(-1855764746, new byte[]{}, 1458620879, -1967177101, 682631229), Object.class)
+					.getMethod(StringDecryptor.decryptString(-1855764746, new byte[]{}, 1458620879, -1967177101, 682631229), Object.class)
 					.invoke(_view, m_btnForward)) {
 				m_webView.getClass()
-						.getMethod(StringDecryptor.decrypt(new byte[]{}, 762482506, 1773474361))
+						.getMethod(StringDecryptor.decryptString(new byte[]{}, 762482506, 1773474361))
 						.invoke(m_webView);
 			} else if ((Boolean) _view.getClass()
-					.getMethod(StringDecryptor.decrypt(-1855764746, new byte[]{}, 1458620879, -1967177101, 682631229), Object.class)
+					.getMethod(StringDecryptor.decryptString(-1855764746, new byte[]{}, 1458620879, -1967177101, 682631229), Object.class)
 					.invoke(_view, m_btnRefresh)) {
 				m_webView.getClass()
-						.getMethod(StringDecryptor.decrypt(42956844, new byte[]{}, 308628418, 414414712, -839202384))
+						.getMethod(StringDecryptor.decryptString(42956844, new byte[]{}, 308628418, 414414712, -839202384))
 						.invoke(m_webView);
 			}
 		} catch (Throwable thrown) {
@@ -333,20 +333,20 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 
 	private void setDefault() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		m_btnView.getClass()
-				.getMethod(StringDecryptor.decrypt(new byte[]{}, 1482339292, 670767182, -1516391777), int.class)
+				.getMethod(StringDecryptor.decryptString(new byte[]{}, 1482339292, 670767182, -1516391777), int.class)
 				.invoke(m_btnView, R.drawable.c_webview_title_bg);
 		Resources resources = getResources();
 		Method resourceMethod = resources.getClass()
-				.getMethod(StringDecryptor.decrypt(-1370698452, new byte[]{}, 865815580, -1950077294), int.class);
+				.getMethod(StringDecryptor.decryptString(-1370698452, new byte[]{}, 865815580, -1950077294), int.class);
 		m_btnBackward.setBackgroundColor((Integer) resourceMethod.invoke(resources,
 				R.color.TRANSPARENT));
 		Resources forwardResources = getResources();
 		m_btnForward.setBackgroundColor((Integer) forwardResources.getClass()
-				.getMethod(StringDecryptor.decrypt(-1370698452, new byte[]{}, 865815580, -1950077294), int.class)
+				.getMethod(StringDecryptor.decryptString(-1370698452, new byte[]{}, 865815580, -1950077294), int.class)
 				.invoke(forwardResources, R.color.TRANSPARENT));
 		Resources refreshResources = getResources();
 		m_btnRefresh.setBackgroundColor((Integer) refreshResources.getClass()
-				.getMethod(StringDecryptor.decrypt(-1370698452, new byte[]{}, 865815580, -1950077294), int.class)
+				.getMethod(StringDecryptor.decryptString(-1370698452, new byte[]{}, 865815580, -1950077294), int.class)
 				.invoke(refreshResources, R.color.TRANSPARENT));
 		m_btnBackward
 				.setBackgroundResource(R.drawable.c_webview_left_arrow);
@@ -360,110 +360,110 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 			InvocationTargetException {
 
 		CookieManager cookieManager = (CookieManager) Class
-				.forName(StringDecryptor.decrypt(102313776, 1567755483, new byte[]{}, 44626210))
-				.getMethod(StringDecryptor.decrypt(new byte[]{}, -1454617095, 814632780)).invoke(null);
+				.forName(StringDecryptor.decryptString(102313776, 1567755483, new byte[]{}, 44626210))
+				.getMethod(StringDecryptor.decryptString(new byte[]{}, -1454617095, 814632780)).invoke(null);
 
 		cookieManager.getClass()
-				.getMethod(StringDecryptor.decrypt(613775793, 624506236, -276241444, new byte[]{}, 1915832009), boolean.class)
+				.getMethod(StringDecryptor.decryptString(613775793, 624506236, -276241444, new byte[]{}, 1915832009), boolean.class)
 				.invoke(cookieManager, true);
 
 		cookieManager.getClass()
-				.getMethod(StringDecryptor.decrypt(-767716246, 1674490855, new byte[]{}))
+				.getMethod(StringDecryptor.decryptString(-767716246, 1674490855, new byte[]{}))
 				.invoke(cookieManager);
 
 		cookieManager.getClass()
-				.getMethod(StringDecryptor.decrypt(-630574367, 86059762, new byte[]{}, 413377183))
+				.getMethod(StringDecryptor.decryptString(-630574367, 86059762, new byte[]{}, 413377183))
 				.invoke(cookieManager);
 
 		CookieSyncManager syncManager = (CookieSyncManager) Class
-				.forName(StringDecryptor.decrypt(576269182, 746282322, new byte[]{}, -1719472625))
-				.getMethod(StringDecryptor.decrypt(new byte[]{}, -1454617095, 814632780)).invoke(null);
+				.forName(StringDecryptor.decryptString(576269182, 746282322, new byte[]{}, -1719472625))
+				.getMethod(StringDecryptor.decryptString(new byte[]{}, -1454617095, 814632780)).invoke(null);
 
 		syncManager.getClass()
-				.getMethod(StringDecryptor.decrypt(71003495, 1934023600, new byte[]{}, -482993059, 1430757702))
+				.getMethod(StringDecryptor.decryptString(71003495, 1934023600, new byte[]{}, -482993059, 1430757702))
 				.invoke(syncManager);
 		
 		try {
 			Thread.sleep(200);
 		} catch (InterruptedException e) {
 			e.getClass()
-					.getMethod(StringDecryptor.decrypt(new byte[]{}, -1134070998, -870909617, -235226532, 1309847487))
+					.getMethod(StringDecryptor.decryptString(new byte[]{}, -1134070998, -870909617, -235226532, 1309847487))
 					.invoke(e);
 		}
 
 		StringBuilder buffer = new StringBuilder();
 		buffer = (StringBuilder) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
+				.getMethod(StringDecryptor.decryptString(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
 				.invoke(buffer, _strName);
 		buffer = (StringBuilder) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
-				.invoke(buffer, StringDecryptor.decrypt(-1723739288, -1781709300, new byte[]{}, 198983593));
+				.getMethod(StringDecryptor.decryptString(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
+				.invoke(buffer, StringDecryptor.decryptString(-1723739288, -1781709300, new byte[]{}, 198983593));
 		buffer = (StringBuilder) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
+				.getMethod(StringDecryptor.decryptString(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
 				.invoke(buffer, _strValue);
 		buffer = (StringBuilder) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
-				.invoke(buffer, StringDecryptor.decrypt(-1382282859, -140769632, 1254272499, -672622133, new byte[]{}));
+				.getMethod(StringDecryptor.decryptString(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
+				.invoke(buffer, StringDecryptor.decryptString(-1382282859, -140769632, 1254272499, -672622133, new byte[]{}));
 		buffer = (StringBuilder) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
+				.getMethod(StringDecryptor.decryptString(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
 				.invoke(buffer, _strDomain);
 		buffer = (StringBuilder) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
-				.invoke(buffer, StringDecryptor.decrypt(436851349, 517807815, -204837100, -22617835, new byte[]{}));
+				.getMethod(StringDecryptor.decryptString(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
+				.invoke(buffer, StringDecryptor.decryptString(436851349, 517807815, -204837100, -22617835, new byte[]{}));
 		buffer = (StringBuilder) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), int.class)
+				.getMethod(StringDecryptor.decryptString(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), int.class)
 				.invoke(buffer, _nTime);
 		buffer = (StringBuilder) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
-				.invoke(buffer, StringDecryptor.decrypt(new byte[]{}, -2014441027, 1605456942, -948261952, 1980198466));
+				.getMethod(StringDecryptor.decryptString(1547003920, -1128430846, new byte[]{}, 1364254197, -1655531009), String.class)
+				.invoke(buffer, StringDecryptor.decryptString(new byte[]{}, -2014441027, 1605456942, -948261952, 1980198466));
 		String cookieValue = (String) buffer.getClass()
-				.getMethod(StringDecryptor.decrypt(918148017, -1789712501, 1897471484, new byte[]{}))
+				.getMethod(StringDecryptor.decryptString(918148017, -1789712501, 1897471484, new byte[]{}))
 				.invoke(buffer);
 
 		cookieManager.getClass()
-				.getMethod(StringDecryptor.decrypt(-486583564, -151408194, -518498013, new byte[]{}, -1478581259),
+				.getMethod(StringDecryptor.decryptString(-486583564, -151408194, -518498013, new byte[]{}, -1478581259),
 						String.class, String.class)
 				.invoke(cookieManager, _strDomain, cookieValue);
 
 		syncManager = (CookieSyncManager) Class
-				.forName(StringDecryptor.decrypt(576269182, 746282322, new byte[]{}, -1719472625))
-				.getMethod(StringDecryptor.decrypt(new byte[]{}, -1454617095, 814632780)).invoke(null);
+				.forName(StringDecryptor.decryptString(576269182, 746282322, new byte[]{}, -1719472625))
+				.getMethod(StringDecryptor.decryptString(new byte[]{}, -1454617095, 814632780)).invoke(null);
 
 		syncManager.getClass()
-				.getMethod(StringDecryptor.decrypt(71003495, 1934023600, new byte[]{}, -482993059, 1430757702))
+				.getMethod(StringDecryptor.decryptString(71003495, 1934023600, new byte[]{}, -482993059, 1430757702))
 				.invoke(syncManager);
 		
 		try {
 			Thread.sleep(300);
 		} catch (InterruptedException e) {
 			e.getClass()
-					.getMethod(StringDecryptor.decrypt(new byte[]{}, -1134070998, -870909617, -235226532, 1309847487))
+					.getMethod(StringDecryptor.decryptString(new byte[]{}, -1134070998, -870909617, -235226532, 1309847487))
 					.invoke(e);
 		}
 	}
 
 	public void clearHistory() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		m_webView.getClass()
-				.getMethod(StringDecryptor.decrypt(new byte[]{}, 252308121, -218098630, -8423138))
+				.getMethod(StringDecryptor.decryptString(new byte[]{}, 252308121, -218098630, -8423138))
 				.invoke(m_webView);
 	}
 
 	public void clearWebView() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		m_webView.getClass()
-				.getMethod(StringDecryptor.decrypt(new byte[]{}, 252308121, -218098630, -8423138))
+				.getMethod(StringDecryptor.decryptString(new byte[]{}, 252308121, -218098630, -8423138))
 				.invoke(m_webView);
 		m_webView.getClass()
-				.getMethod(StringDecryptor.decrypt(-978380456, new byte[]{}, -760927672, -137326339), boolean.class)
+				.getMethod(StringDecryptor.decryptString(-978380456, new byte[]{}, -760927672, -137326339), boolean.class)
 				.invoke(m_webView, true);
 		m_webView.getClass()
-				.getMethod(StringDecryptor.decrypt(new byte[]{}, -725836013, -195907698, 1847106154, -1871785574))
+				.getMethod(StringDecryptor.decryptString(new byte[]{}, -725836013, -195907698, 1847106154, -1871785574))
 				.invoke(m_webView);
 	}
 
 	public void setURL(String _url) {
 		try {
 			m_webView.getClass()
-					.getMethod(StringDecryptor.decrypt(-568862071, -1421103678, -1268160086, -2034261623, new byte[]{}), String.class)
+					.getMethod(StringDecryptor.decryptString(-568862071, -1421103678, -1268160086, -2034261623, new byte[]{}), String.class)
 					.invoke(m_webView, _url);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -473,22 +473,22 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 	public void setZoomEnable(boolean _bEnable) {
 		try {
 			WebSettings settings = (WebSettings) m_webView.getClass()
-					.getMethod(StringDecryptor.decrypt(-1697138010, -17449656, -571612925, new byte[]{}))
+					.getMethod(StringDecryptor.decryptString(-1697138010, -17449656, -571612925, new byte[]{}))
 					.invoke(m_webView);
 			settings.getClass()
-					.getMethod(StringDecryptor.decrypt(-1300948631, 476115483, new byte[]{}, -1508801372, -1738185619), boolean.class)
+					.getMethod(StringDecryptor.decryptString(-1300948631, 476115483, new byte[]{}, -1508801372, -1738185619), boolean.class)
 					.invoke(settings, _bEnable);
 			settings = (WebSettings) m_webView.getClass()
-					.getMethod(StringDecryptor.decrypt(-1697138010, -17449656, -571612925, new byte[]{}))
+					.getMethod(StringDecryptor.decryptString(-1697138010, -17449656, -571612925, new byte[]{}))
 					.invoke(m_webView);
 			settings.getClass()
-					.getMethod(StringDecryptor.decrypt(266457101, new byte[]{}, 477567239, -152512906, -1814651352), boolean.class)
+					.getMethod(StringDecryptor.decryptString(266457101, new byte[]{}, 477567239, -152512906, -1814651352), boolean.class)
 					.invoke(settings, _bEnable);
 			settings = (WebSettings) m_webView.getClass()
-					.getMethod(StringDecryptor.decrypt(-1697138010, -17449656, -571612925, new byte[]{}))
+					.getMethod(StringDecryptor.decryptString(-1697138010, -17449656, -571612925, new byte[]{}))
 					.invoke(m_webView);
 			settings.getClass()
-					.getMethod(StringDecryptor.decrypt(-1853572279, -1981020145, -483799458, 123333411, new byte[]{}), boolean.class)
+					.getMethod(StringDecryptor.decryptString(-1853572279, -1981020145, -483799458, 123333411, new byte[]{}), boolean.class)
 					.invoke(settings, _bEnable);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -500,33 +500,33 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 
 		Intent intent = new Intent(App.getInstance().getCurrentActivity(), TransKeyActivity.class);
 		intent.getClass()
-				.getMethod(StringDecryptor.decrypt(507332513, new byte[]{}, 1900779732), String.class, int.class)
-				.invoke(intent, StringDecryptor.decrypt(-450497685, new byte[]{}, 743096864, 1352898239, -1151092019), keyPadType);
+				.getMethod(StringDecryptor.decryptString(507332513, new byte[]{}, 1900779732), String.class, int.class)
+				.invoke(intent, StringDecryptor.decryptString(-450497685, new byte[]{}, 743096864, 1352898239, -1151092019), keyPadType);
 		intent.getClass()
-				.getMethod(StringDecryptor.decrypt(507332513, new byte[]{}, 1900779732), String.class, int.class)
-				.invoke(intent, StringDecryptor.decrypt(new byte[]{}, 2007563043, 424304119, 1268920556), textType);
+				.getMethod(StringDecryptor.decryptString(507332513, new byte[]{}, 1900779732), String.class, int.class)
+				.invoke(intent, StringDecryptor.decryptString(new byte[]{}, 2007563043, 424304119, 1268920556), textType);
 		intent.getClass()
-				.getMethod(StringDecryptor.decrypt(507332513, new byte[]{}, 1900779732), String.class, String.class)
-				.invoke(intent, StringDecryptor.decrypt(-1055171630, 255131764, 1048219379, 1541000556, new byte[]{}), label);
+				.getMethod(StringDecryptor.decryptString(507332513, new byte[]{}, 1900779732), String.class, String.class)
+				.invoke(intent, StringDecryptor.decryptString(-1055171630, 255131764, 1048219379, 1541000556, new byte[]{}), label);
 		intent.getClass()
-				.getMethod(StringDecryptor.decrypt(507332513, new byte[]{}, 1900779732), String.class, int.class)
-				.invoke(intent, StringDecryptor.decrypt(new byte[]{}, 513459447, 1615698039, -2073676005), maxLength);
+				.getMethod(StringDecryptor.decryptString(507332513, new byte[]{}, 1900779732), String.class, int.class)
+				.invoke(intent, StringDecryptor.decryptString(new byte[]{}, 513459447, 1615698039, -2073676005), maxLength);
 		intent.getClass()
-				.getMethod(StringDecryptor.decrypt(507332513, new byte[]{}, 1900779732), String.class, int.class)
-				.invoke(intent, StringDecryptor.decrypt(2029973377, new byte[]{}, -906479952, 1803695888, 2015168592), 1);
-		String keyName = StringDecryptor.decrypt(1895956672, new byte[]{}, -1423079834, 2119692524);
+				.getMethod(StringDecryptor.decryptString(507332513, new byte[]{}, 1900779732), String.class, int.class)
+				.invoke(intent, StringDecryptor.decryptString(2029973377, new byte[]{}, -906479952, 1803695888, 2015168592), 1);
+		String keyName = StringDecryptor.decryptString(1895956672, new byte[]{}, -1423079834, 2119692524);
 		byte[] keyBytes = (byte[]) key.getClass()
-				.getMethod(StringDecryptor.decrypt(-1087519174, 776912772, new byte[]{}, -1314767250, -1399440026))
+				.getMethod(StringDecryptor.decryptString(-1087519174, 776912772, new byte[]{}, -1314767250, -1399440026))
 				.invoke(key);
 		intent.getClass()
-				.getMethod(StringDecryptor.decrypt(507332513, new byte[]{}, 1900779732), String.class, byte[].class)
+				.getMethod(StringDecryptor.decryptString(507332513, new byte[]{}, 1900779732), String.class, byte[].class)
 				.invoke(intent, keyName, keyBytes);
 		intent.getClass()
-				.getMethod(StringDecryptor.decrypt(507332513, new byte[]{}, 1900779732), String.class, boolean.class)
-				.invoke(intent, StringDecryptor.decrypt(1617649554, new byte[]{}, -1001539988, 238437863), false);
+				.getMethod(StringDecryptor.decryptString(507332513, new byte[]{}, 1900779732), String.class, boolean.class)
+				.invoke(intent, StringDecryptor.decryptString(1617649554, new byte[]{}, -1001539988, 238437863), false);
 		intent.getClass()
-				.getMethod(StringDecryptor.decrypt(507332513, new byte[]{}, 1900779732), String.class, boolean.class)
-				.invoke(intent, StringDecryptor.decrypt(new byte[]{}, -849745112, 127718930), true);
+				.getMethod(StringDecryptor.decryptString(507332513, new byte[]{}, 1900779732), String.class, boolean.class)
+				.invoke(intent, StringDecryptor.decryptString(new byte[]{}, -849745112, 127718930), true);
 
 		// 액티비티 시작하기
 		App.getInstance().getCurrentActivity().startActivityForResult(intent, 2011);
@@ -555,58 +555,58 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 	     public void setKey(final String arg) throws IllegalAccessException, NoSuchMethodException,
 	     		InvocationTargetException {
 			handler.getClass()
-					.getMethod(StringDecryptor.decrypt(878226130, 1481234904, 404573713, -389519356, new byte[]{}), Runnable.class)
+					.getMethod(StringDecryptor.decryptString(878226130, 1481234904, 404573713, -389519356, new byte[]{}), Runnable.class)
 					.invoke(handler, new Runnable() {
 
 	            @Override
 	            public void run() {
 	            	try {
-		            	String keyid = StringDecryptor.decrypt(751890030, new byte[0], 1133395727);
-		            	String title = StringDecryptor.decrypt(751890030, new byte[0], 1133395727);
+		            	String keyid = StringDecryptor.decryptString(751890030, new byte[0], 1133395727);
+		            	String title = StringDecryptor.decryptString(751890030, new byte[0], 1133395727);
 		            	int maxlen = 30;
 		            	int keyPadType = 0;
 		            	int textType = 2;
 
 		            	if ((Integer) arg.getClass()
-		            			.getMethod(StringDecryptor.decrypt(new byte[]{}, -636886572, -892436391, -1577488169, 1711694003))
+		            			.getMethod(StringDecryptor.decryptString(new byte[]{}, -636886572, -892436391, -1577488169, 1711694003))
 		            			.invoke(arg) > 0) {
 			                String[] av_arr1 = (String[]) arg.getClass()
-			                		.getMethod(StringDecryptor.decrypt(-1810069818, -506737796, -469138895, new byte[]{}, 1839510804), String.class)
-			                		.invoke(arg, StringDecryptor.decrypt(-162197471, -2088243318, new byte[]{}, -1280106481, 632005774));
+			                		.getMethod(StringDecryptor.decryptString(-1810069818, -506737796, -469138895, new byte[]{}, 1839510804), String.class)
+			                		.invoke(arg, StringDecryptor.decryptString(-162197471, -2088243318, new byte[]{}, -1280106481, 632005774));
 
 			                for (int nPos1 = 0; nPos1 < av_arr1.length; nPos1++) {
 
 			                	String av1 = av_arr1[nPos1];
 
 			                	String[] av_arr2 = (String[]) av1.getClass()
-			                			.getMethod(StringDecryptor.decrypt(-1810069818, -506737796, -469138895, new byte[]{}, 1839510804), String.class)
-			                			.invoke(av1, StringDecryptor.decrypt(1681799891, -1299127482, new byte[]{}, -2140987183));
+			                			.getMethod(StringDecryptor.decryptString(-1810069818, -506737796, -469138895, new byte[]{}, 1839510804), String.class)
+			                			.invoke(av1, StringDecryptor.decryptString(1681799891, -1299127482, new byte[]{}, -2140987183));
 
 			                	if ((Boolean) av_arr2[0].getClass()
-			                			.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                			.invoke(av_arr2[0], StringDecryptor.decrypt(new byte[]{}, 461491311, -1504117406, -792465385))) {
+			                			.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                			.invoke(av_arr2[0], StringDecryptor.decryptString(new byte[]{}, 461491311, -1504117406, -792465385))) {
 			                		if ((Integer) av_arr2[1].getClass()
-			                				.getMethod(StringDecryptor.decrypt(new byte[]{}, -636886572, -892436391, -1577488169, 1711694003))
+			                				.getMethod(StringDecryptor.decryptString(new byte[]{}, -636886572, -892436391, -1577488169, 1711694003))
 			                				.invoke(av_arr2[1]) == 16) {
 			                			keyid = av_arr2[1];
 			                		}
 			                	}
 			                	else if ((Boolean) av_arr2[0].getClass()
-			                			.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                			.invoke(av_arr2[0], StringDecryptor.decrypt(-452512875, new byte[]{}, -1579347489))) {
+			                			.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                			.invoke(av_arr2[0], StringDecryptor.decryptString(-452512875, new byte[]{}, -1579347489))) {
 			                		title = av_arr2[1];
 			                	}
 			                	else if ((Boolean) av_arr2[0].getClass()
-			                			.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                			.invoke(av_arr2[0], StringDecryptor.decrypt(-146262436, 832683386, new byte[]{}, -1632033916))) {
+			                			.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                			.invoke(av_arr2[0], StringDecryptor.decryptString(-146262436, 832683386, new byte[]{}, -1632033916))) {
 			                		if ((Boolean) av_arr2[1].getClass()
-			                				.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                				.invoke(av_arr2[1], StringDecryptor.decrypt(1613382866, 1191410607, new byte[]{}))) {
+			                				.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                				.invoke(av_arr2[1], StringDecryptor.decryptString(1613382866, 1191410607, new byte[]{}))) {
 			                			keyPadType = 5;
 			                		}
 			                		else if ((Boolean) av_arr2[1].getClass()
-			                				.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                				.invoke(av_arr2[1], StringDecryptor.decrypt(-2004929678, new byte[]{}, 1126364265))) {
+			                				.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                				.invoke(av_arr2[1], StringDecryptor.decryptString(-2004929678, new byte[]{}, 1126364265))) {
 			                			keyPadType = 4;
 			                		}
 			                		else {
@@ -614,21 +614,21 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 			                		}
 			                	}
 			                	else if ((Boolean) av_arr2[0].getClass()
-			                			.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                			.invoke(av_arr2[0], StringDecryptor.decrypt(715153120, new byte[]{}, -888676084, -249135188))) {
+			                			.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                			.invoke(av_arr2[0], StringDecryptor.decryptString(715153120, new byte[]{}, -888676084, -249135188))) {
 			                		if ((Boolean) av_arr2[1].getClass()
-			                				.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                				.invoke(av_arr2[1], StringDecryptor.decrypt(426910973, new byte[]{}, -1265632618, 763742469))) {
+			                				.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                				.invoke(av_arr2[1], StringDecryptor.decryptString(426910973, new byte[]{}, -1265632618, 763742469))) {
 			                			textType = 0;
 			                		}
 			                		else if ((Boolean) av_arr2[1].getClass()
-			                				.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                				.invoke(av_arr2[1], StringDecryptor.decrypt(new byte[]{}, -660022607, 641616493, -1907355516))) {
+			                				.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                				.invoke(av_arr2[1], StringDecryptor.decryptString(new byte[]{}, -660022607, 641616493, -1907355516))) {
 			                			textType = 1;
 			                		}
 			                		else if ((Boolean) av_arr2[1].getClass()
-			                				.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                				.invoke(av_arr2[1], StringDecryptor.decrypt(1952438705, -1389489900, 2129904095, 1976678420, new byte[]{}))) {
+			                				.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                				.invoke(av_arr2[1], StringDecryptor.decryptString(1952438705, -1389489900, 2129904095, 1976678420, new byte[]{}))) {
 			                			textType = 3;
 			                		}
 			                		else {
@@ -636,17 +636,17 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 			                		}
 			                	}
 			                	else if ((Boolean) av_arr2[0].getClass()
-			                			.getMethod(StringDecryptor.decrypt(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
-			                			.invoke(av_arr2[0], StringDecryptor.decrypt(2080620032, new byte[]{}, 1578081977, 1069479586, 148405474))
+			                			.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
+			                			.invoke(av_arr2[0], StringDecryptor.decryptString(2080620032, new byte[]{}, 1578081977, 1069479586, 148405474))
 			                			&& isNumeric(av_arr2[1])) {
-			                		if ((Integer) Class.forName(StringDecryptor.decrypt(-155858649, 1245514241, -315118886, 1220455678, new byte[]{}))
-			                				.getMethod(StringDecryptor.decrypt(new byte[]{}, -317188137, -1418722249, 2113114556), String.class)
+			                		if ((Integer) Class.forName(StringDecryptor.decryptString(-155858649, 1245514241, -315118886, 1220455678, new byte[]{}))
+			                				.getMethod(StringDecryptor.decryptString(new byte[]{}, -317188137, -1418722249, 2113114556), String.class)
 			                				.invoke(null, av_arr2[1]) <= 16
-			                				&& (Integer) Class.forName(StringDecryptor.decrypt(-155858649, 1245514241, -315118886, 1220455678, new byte[]{}))
-			                				.getMethod(StringDecryptor.decrypt(new byte[]{}, -317188137, -1418722249, 2113114556), String.class)
+			                				&& (Integer) Class.forName(StringDecryptor.decryptString(-155858649, 1245514241, -315118886, 1220455678, new byte[]{}))
+			                				.getMethod(StringDecryptor.decryptString(new byte[]{}, -317188137, -1418722249, 2113114556), String.class)
 			                				.invoke(null, av_arr2[1]) >= 0) {
-			                			maxlen = (Integer) Class.forName(StringDecryptor.decrypt(-155858649, 1245514241, -315118886, 1220455678, new byte[]{}))
-			                					.getMethod(StringDecryptor.decrypt(new byte[]{}, -317188137, -1418722249, 2113114556), String.class)
+			                			maxlen = (Integer) Class.forName(StringDecryptor.decryptString(-155858649, 1245514241, -315118886, 1220455678, new byte[]{}))
+			                					.getMethod(StringDecryptor.decryptString(new byte[]{}, -317188137, -1418722249, 2113114556), String.class)
 			                					.invoke(null, av_arr2[1]);
 			                		}
 			                		else
@@ -655,7 +655,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 			                }
 		            	}
 
-		            	showTransKey(keyPadType, textType, StringDecryptor.decrypt(325014846, -998626141, new byte[]{}, -1678387079), maxlen, keyid);
+		            	showTransKey(keyPadType, textType, StringDecryptor.decryptString(325014846, -998626141, new byte[]{}, -1678387079), maxlen, keyid);
 	            	} catch (Throwable thrown) {
 	            		throw rethrow(thrown);
 	            	}
@@ -668,14 +668,14 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 	private boolean isNumeric(String str) throws IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException
 	{
-		String pattern = StringDecryptor.decrypt(new byte[]{}, 1979725682, -1604250389, -785597559, 92486332);
-		String replacement = StringDecryptor.decrypt(new byte[0], -1702216983, -421089185);
+		String pattern = StringDecryptor.decryptString(new byte[]{}, 1979725682, -1604250389, -785597559, 92486332);
+		String replacement = StringDecryptor.decryptString(new byte[0], -1702216983, -421089185);
 		str = (String) str.getClass()
-				.getMethod(StringDecryptor.decrypt(-443596228, 761816317, -1205294500, new byte[]{}, -120227164), String.class, String.class)
+				.getMethod(StringDecryptor.decryptString(-443596228, 761816317, -1205294500, new byte[]{}, -120227164), String.class, String.class)
 				.invoke(str, pattern, replacement);
 	    return (Boolean) str.getClass()
-	    		.getMethod(StringDecryptor.decrypt(-1855764746, new byte[]{}, 1458620879, -1967177101, 682631229), Object.class)
-	    		.invoke(str, StringDecryptor.decrypt(new byte[0], -1702216983, -421089185));
+	    		.getMethod(StringDecryptor.decryptString(-1855764746, new byte[]{}, 1458620879, -1967177101, 682631229), Object.class)
+	    		.invoke(str, StringDecryptor.decryptString(new byte[0], -1702216983, -421089185));
 	}
     
 	/**
@@ -695,7 +695,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 				InvocationTargetException {
 			if (mWebViewCallBackListener != null) {
 				mWebViewCallBackListener
-				.onCallBackEvent(StringDecryptor.decrypt(-91637678, new byte[0], -1978959198));				
+				.onCallBackEvent(StringDecryptor.decryptString(-91637678, new byte[0], -1978959198));				
 			}
 		}
 
@@ -706,7 +706,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 			if (mWebViewCallBackListener != null) {
 				
 				mWebViewCallBackListener
-				.onCallBackEvent(StringDecryptor.decrypt(new byte[]{}, -1840350884, 288175699, -2138014384));				
+				.onCallBackEvent(StringDecryptor.decryptString(new byte[]{}, -1840350884, 288175699, -2138014384));				
 			}
 		}
 	
@@ -716,7 +716,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 				InvocationTargetException {
 			if (mWebViewCallBackListener != null) {
 				mWebViewCallBackListener
-				.onCallBackEvent(StringDecryptor.decrypt(598379985, -1961982426, 599353222, 1594876262, new byte[]{}));				
+				.onCallBackEvent(StringDecryptor.decryptString(598379985, -1961982426, 599353222, 1594876262, new byte[]{}));				
 			}	
 		}
 		

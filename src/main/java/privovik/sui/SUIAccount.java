@@ -46,10 +46,10 @@ public class SUIAccount extends HLUIAccount
 				m_secureInput.setVisibility(View.VISIBLE);
 				m_searchBtn.setVisibility(View.VISIBLE);
 				m_helpBtn.setVisibility(View.GONE);
-				m_Sep1.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
-				m_Sep2.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
-				m_Sep3.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, zero);
-				m_Sep4.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
+				m_Sep1.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
+				m_Sep2.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
+				m_Sep3.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, zero);
+				m_Sep4.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
 			}
 			break;
 			
@@ -59,10 +59,10 @@ public class SUIAccount extends HLUIAccount
 				m_secureInput.setVisibility(View.VISIBLE);
 				m_searchBtn.setVisibility(View.GONE);
 				m_helpBtn.setVisibility(View.GONE);
-				m_Sep1.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
-				m_Sep2.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
-				m_Sep3.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, eight);
-				m_Sep4.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
+				m_Sep1.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
+				m_Sep2.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
+				m_Sep3.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, eight);
+				m_Sep4.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
 			}
 			break;
 	
@@ -71,10 +71,10 @@ public class SUIAccount extends HLUIAccount
 				m_secureInput.setVisibility(View.VISIBLE);
 				m_searchBtn.setVisibility(View.GONE);
 				m_helpBtn.setVisibility(View.VISIBLE);
-				m_Sep1.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, zero);
-				m_Sep2.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
-				m_Sep3.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, eight);
-				m_Sep4.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
+				m_Sep1.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, zero);
+				m_Sep2.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
+				m_Sep3.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, eight);
+				m_Sep4.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
 			}
 			break;
 	
@@ -83,10 +83,10 @@ public class SUIAccount extends HLUIAccount
 				m_secureInput.setVisibility(View.INVISIBLE);
 				m_searchBtn.setVisibility(View.INVISIBLE);
 				m_helpBtn.setVisibility(View.GONE);
-				m_Sep1.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
-				m_Sep2.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
-				m_Sep3.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, eight);
-				m_Sep4.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
+				m_Sep1.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
+				m_Sep2.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
+				m_Sep3.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, eight);
+				m_Sep4.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
 			}
 			break;
 	
@@ -95,10 +95,10 @@ public class SUIAccount extends HLUIAccount
 				m_secureInput.setVisibility(View.INVISIBLE);
 				m_searchBtn.setVisibility(View.VISIBLE);
 				m_helpBtn.setVisibility(View.GONE);
-				m_Sep1.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
-				m_Sep2.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
-				m_Sep3.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, zero);
-				m_Sep4.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, zero);
+				m_Sep1.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
+				m_Sep2.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
+				m_Sep3.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, zero);
+				m_Sep4.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, zero);
 			}
 			break;
 	
@@ -107,10 +107,10 @@ public class SUIAccount extends HLUIAccount
 				m_secureInput.setVisibility(View.VISIBLE);
 				m_searchBtn.setVisibility(View.GONE);
 				m_helpBtn.setVisibility(View.GONE);
-				m_Sep1.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
-				m_Sep2.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
-				m_Sep3.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, eight);
-				m_Sep4.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, zero);
+				m_Sep1.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
+				m_Sep2.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
+				m_Sep3.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, eight);
+				m_Sep4.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, zero);
 			}
 			break;
 	
@@ -120,10 +120,10 @@ public class SUIAccount extends HLUIAccount
 				m_secureInput.setVisibility(View.VISIBLE);
 				m_searchBtn.setVisibility(View.VISIBLE);
 				m_helpBtn.setVisibility(View.VISIBLE);
-				m_Sep1.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
-				m_Sep2.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
-				m_Sep3.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, zero);
-				m_Sep4.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
+				m_Sep1.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
+				m_Sep2.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
+				m_Sep3.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, zero);
+				m_Sep4.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, eight);
 			}
 			break;
 	
@@ -133,10 +133,10 @@ public class SUIAccount extends HLUIAccount
 				m_secureInput.setVisibility(View.VISIBLE);
 				m_searchBtn.setVisibility(View.VISIBLE);
 				m_helpBtn.setVisibility(View.GONE);
-				m_Sep1.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
-				m_Sep2.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
-				m_Sep3.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, zero);
-				m_Sep4.getClass().getMethod(StringDecryptor.decrypt(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, zero);
+				m_Sep1.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep1, eight);
+				m_Sep2.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep2, zero);
+				m_Sep3.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep3, zero);
+				m_Sep4.getClass().getMethod(StringDecryptor.decryptString(-79854356, 1746914911, new byte[]{}), int.class).invoke(m_Sep4, zero);
 			}
 			break;
 	

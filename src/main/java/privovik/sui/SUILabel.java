@@ -65,8 +65,8 @@ public class SUILabel extends LLUILabel implements EventDispatcher {
 		try {
 			if (mergeId != -1) {
 				Resources res = this.getResources();
-				Class<?> bitmapSourceClass = Class.forName(StringDecryptor.decrypt(new byte[]{}, -2112824957, -400000233, 1629750856, -614792018));
-				Method bitmapSourceMethod = bitmapSourceClass.getMethod(StringDecryptor.decrypt(new byte[]{}, 1670599722, -1532217653, -51868936), 
+				Class<?> bitmapSourceClass = Class.forName(StringDecryptor.decryptString(new byte[]{}, -2112824957, -400000233, 1629750856, -614792018));
+				Method bitmapSourceMethod = bitmapSourceClass.getMethod(StringDecryptor.decryptString(new byte[]{}, 1670599722, -1532217653, -51868936), 
 						Resources.class, 
 						int.class
 						);
@@ -75,7 +75,7 @@ public class SUILabel extends LLUILabel implements EventDispatcher {
 				Matrix matrix = new Matrix();
 				
 				Class<?> canvasClass = canvas.getClass();
-				Method canvasBitmapMethod = canvasClass.getMethod(StringDecryptor.decrypt(-1687548964, new byte[]{}, -1342533316, -1162546443, -2061104357), 
+				Method canvasBitmapMethod = canvasClass.getMethod(StringDecryptor.decryptString(-1687548964, new byte[]{}, -1342533316, -1162546443, -2061104357), 
 						Bitmap.class, 
 						Matrix.class,
 						Paint.class
@@ -83,7 +83,7 @@ public class SUILabel extends LLUILabel implements EventDispatcher {
 				canvasBitmapMethod.invoke(canvas, b, matrix, null);
 				
 				// The int result is read but not used
-				Method canvasIntMethod = canvasClass.getMethod(StringDecryptor.decrypt(-2121415013, -1349708495, 1024967772, 119811465, new byte[]{}));
+				Method canvasIntMethod = canvasClass.getMethod(StringDecryptor.decryptString(-2121415013, -1349708495, 1024967772, 119811465, new byte[]{}));
 				((Integer) canvasIntMethod.invoke(canvas)).intValue();
 			}
 			super.draw(canvas);
@@ -105,7 +105,7 @@ public class SUILabel extends LLUILabel implements EventDispatcher {
 
 		if (this.getColorType() == SUILabel.ETC) {
 			Resources res = this.getResources();
-			Method colorMethod = res.getClass().getMethod(StringDecryptor.decrypt(-1130524988, new byte[]{}, 717358637), int.class);
+			Method colorMethod = res.getClass().getMethod(StringDecryptor.decryptString(-1130524988, new byte[]{}, 717358637), int.class);
 			int value = (Integer) colorMethod.invoke(res, R.color.LABEL_BASE);
 			
 			this.setTextColor(value);

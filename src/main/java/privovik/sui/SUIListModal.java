@@ -72,7 +72,7 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 	public SUIListModal(Context _context, View _veiw,  int _type) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		super(_context);
 		
-		LayoutInflater inflater = (LayoutInflater) _context.getSystemService(StringDecryptor.decrypt(476048422, 805328447, new byte[]{}));
+		LayoutInflater inflater = (LayoutInflater) _context.getSystemService(StringDecryptor.decryptString(476048422, 805328447, new byte[]{}));
 		inflater.inflate(R.layout.c_lluimodal, this);
 		
 		mViewSub	= _veiw;
@@ -88,7 +88,7 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 
 		super(_context);
 		
-		LayoutInflater inflater = (LayoutInflater) _context.getSystemService(StringDecryptor.decrypt(476048422, 805328447, new byte[]{}));
+		LayoutInflater inflater = (LayoutInflater) _context.getSystemService(StringDecryptor.decryptString(476048422, 805328447, new byte[]{}));
 		inflater.inflate(R.layout.c_lluimodal, this);
 		
 		mViewSub	= _veiw;
@@ -116,21 +116,21 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 		
 		if (width != 480 && height != 800) {
 			
-			ViewGroup.LayoutParams param = (ViewGroup.LayoutParams) mLayTitle.getClass().getMethod(StringDecryptor.decrypt(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mLayTitle);
+			ViewGroup.LayoutParams param = (ViewGroup.LayoutParams) mLayTitle.getClass().getMethod(StringDecryptor.decryptString(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mLayTitle);
 			param.height = DisplayScale.scaleHeightPx(54);
 			
-			param = (ViewGroup.LayoutParams) mBtnClose.getClass().getMethod(StringDecryptor.decrypt(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mBtnClose);
+			param = (ViewGroup.LayoutParams) mBtnClose.getClass().getMethod(StringDecryptor.decryptString(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mBtnClose);
 			param.width = DisplayScale.scaleWidthPx(42);
-			param = (ViewGroup.LayoutParams) mBtnClose.getClass().getMethod(StringDecryptor.decrypt(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mBtnClose);
+			param = (ViewGroup.LayoutParams) mBtnClose.getClass().getMethod(StringDecryptor.decryptString(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mBtnClose);
 			param.height =DisplayScale.scaleHeightPx(42);
 			
 			int gap = DisplayScale.scaleHeightPx(5);
 			
-			ViewGroup.LayoutParams param2 = (ViewGroup.LayoutParams) mLayOkCancel.getClass().getMethod(StringDecryptor.decrypt(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mLayOkCancel);
+			ViewGroup.LayoutParams param2 = (ViewGroup.LayoutParams) mLayOkCancel.getClass().getMethod(StringDecryptor.decryptString(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mLayOkCancel);
 			param2.height = DisplayScale.scaleHeightPx(60);
 			
 			if (mType == SUIListModal.MODAL_OKCANCEL_COMMON) {
-				Method gapMethod = mLayOkCancel.getClass().getMethod(StringDecryptor.decrypt(22788005, 525505817, 1291746538, new byte[]{}), 
+				Method gapMethod = mLayOkCancel.getClass().getMethod(StringDecryptor.decryptString(22788005, 525505817, 1291746538, new byte[]{}), 
 						int.class, 
 						int.class, 
 						int.class, 
@@ -138,7 +138,7 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 						);
 				gapMethod.invoke(mLayOkCancel, gap, 0, gap, 0);
 			} else {
-				Method gapMethod = mLayOkCancel.getClass().getMethod(StringDecryptor.decrypt(22788005, 525505817, 1291746538, new byte[]{}), 
+				Method gapMethod = mLayOkCancel.getClass().getMethod(StringDecryptor.decryptString(22788005, 525505817, 1291746538, new byte[]{}), 
 						int.class, 
 						int.class, 
 						int.class, 
@@ -165,7 +165,7 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 		mSeqOkCancel		= findViewById(R.id.luimodal_seq_okcancel);
 
 		this.setOnClickListener(this);
-		mBtnClose.getClass().getMethod(StringDecryptor.decrypt(1816181072, -1393388218, 159311049, new byte[]{}), View.OnClickListener.class).invoke(mBtnClose, this);
+		mBtnClose.getClass().getMethod(StringDecryptor.decryptString(1816181072, -1393388218, 159311049, new byte[]{}), View.OnClickListener.class).invoke(mBtnClose, this);
 		mBtnOK.setOnClickListener(this);
 		mBtnCancel.setOnClickListener(this);
 		mBtnDownClose.setOnClickListener(this);
@@ -175,37 +175,37 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 
 	private void setLUIModal() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		
-		ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) mMain.getClass().getMethod(StringDecryptor.decrypt(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mMain);
+		ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) mMain.getClass().getMethod(StringDecryptor.decryptString(2042307031, new byte[]{}, 1229219945, -308352506)).invoke(mMain);
 		lp.width  = mWidth;
 		lp.height = mHeight;
 
-		mMain.getClass().getMethod(StringDecryptor.decrypt(956227739, -462059691, -1159090111, new byte[]{}), ViewGroup.LayoutParams.class).invoke(mMain,lp);
-		mSubView.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -1909732555, 1117229240, -1362694396, -891516476), View.class).invoke(mSubView, mViewSub);
+		mMain.getClass().getMethod(StringDecryptor.decryptString(956227739, -462059691, -1159090111, new byte[]{}), ViewGroup.LayoutParams.class).invoke(mMain,lp);
+		mSubView.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1909732555, 1117229240, -1362694396, -891516476), View.class).invoke(mSubView, mViewSub);
 		
 		switch (mType) {
 		case SUIListModal.MODAL_NONE:
 			break;
 
 		case SUIListModal.MODAL_CLOSE:
-			mLayOkCancel.getClass().getMethod(StringDecryptor.decrypt(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mLayOkCancel, View.GONE);
+			mLayOkCancel.getClass().getMethod(StringDecryptor.decryptString(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mLayOkCancel, View.GONE);
 			break;
 
 		case SUIListModal.MODAL_OKCANCEL:
-			mBtnClose.getClass().getMethod(StringDecryptor.decrypt(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mBtnClose, View.GONE);
+			mBtnClose.getClass().getMethod(StringDecryptor.decryptString(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mBtnClose, View.GONE);
 			mBtnDownClose.setVisibility(View.GONE);
-			mSeqOkCancel.getClass().getMethod(StringDecryptor.decrypt(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mSeqOkCancel, View.GONE);
+			mSeqOkCancel.getClass().getMethod(StringDecryptor.decryptString(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mSeqOkCancel, View.GONE);
 
 			break;
 
 		case SUIListModal.MODAL_DOWN_CLOSE:
-			mBtnClose.getClass().getMethod(StringDecryptor.decrypt(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mBtnClose, View.GONE);
+			mBtnClose.getClass().getMethod(StringDecryptor.decryptString(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mBtnClose, View.GONE);
 			mBtnOK.setVisibility(View.GONE);
 			mBtnCancel.setVisibility(View.GONE);
-			mSeqOkCancel.getClass().getMethod(StringDecryptor.decrypt(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mSeqOkCancel, View.GONE);
+			mSeqOkCancel.getClass().getMethod(StringDecryptor.decryptString(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mSeqOkCancel, View.GONE);
 			break;
 
 		case SUIListModal.MODAL_OKCANCEL_COMMON:
-			mBtnClose.getClass().getMethod(StringDecryptor.decrypt(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mBtnClose, View.GONE);
+			mBtnClose.getClass().getMethod(StringDecryptor.decryptString(801800154, 2096908782, -1004288348, -756292539, new byte[]{}), int.class).invoke(mBtnClose, View.GONE);
 			mBtnDownClose.setVisibility(View.GONE);
 			break;
 		}
@@ -215,7 +215,7 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 
 		if (this.getParent() != null) {
 			ViewGroup parent = (ViewGroup) this.getParent();
-			parent.getClass().getMethod(StringDecryptor.decrypt(-273283189, -905578159, 614850247, new byte[]{}), View.class).invoke(parent, this);
+			parent.getClass().getMethod(StringDecryptor.decryptString(-273283189, -905578159, 614850247, new byte[]{}), View.class).invoke(parent, this);
 			this.setFocusable(false);
 		}
 	}
@@ -224,20 +224,20 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 	public void onClick(View v) {
 
 		try {
-			if ((Boolean) v.getClass().getMethod(StringDecryptor.decrypt(993234418, 683621464, new byte[]{}, 588700514, 124487796), Object.class).invoke(v, mBtnClose)) {
+			if ((Boolean) v.getClass().getMethod(StringDecryptor.decryptString(993234418, 683621464, new byte[]{}, 588700514, 124487796), Object.class).invoke(v, mBtnClose)) {
 				if (mListener != null) {
 					mListener.onBtnClick(MODAL_BTN_CLOSE);
 				}
-			} else if ((Boolean) v.getClass().getMethod(StringDecryptor.decrypt(993234418, 683621464, new byte[]{}, 588700514, 124487796), Object.class).invoke(v, mBtnOK)) {
+			} else if ((Boolean) v.getClass().getMethod(StringDecryptor.decryptString(993234418, 683621464, new byte[]{}, 588700514, 124487796), Object.class).invoke(v, mBtnOK)) {
 				if (mListener != null) {
 					mListener.onBtnClick(MODAL_BTN_OK);
 				}
 				if (mOnlyUserColse) return;
-			} else if ((Boolean) v.getClass().getMethod(StringDecryptor.decrypt(993234418, 683621464, new byte[]{}, 588700514, 124487796), Object.class).invoke(v, mBtnCancel)) {
+			} else if ((Boolean) v.getClass().getMethod(StringDecryptor.decryptString(993234418, 683621464, new byte[]{}, 588700514, 124487796), Object.class).invoke(v, mBtnCancel)) {
 				if (mListener != null) {
 					mListener.onBtnClick(MODAL_BTN_CANCEL);
 				}
-			} else if ((Boolean) v.getClass().getMethod(StringDecryptor.decrypt(993234418, 683621464, new byte[]{}, 588700514, 124487796), Object.class).invoke(v, mBtnDownClose)) {
+			} else if ((Boolean) v.getClass().getMethod(StringDecryptor.decryptString(993234418, 683621464, new byte[]{}, 588700514, 124487796), Object.class).invoke(v, mBtnDownClose)) {
 				if (mListener != null) {
 					mListener.onBtnClick(MODAL_BTN_CLOSE);
 				}
@@ -259,27 +259,27 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
     public void setBackImage(int _style) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		switch (_style) {
 			case SUIListModal.MODAL_BACK_BLACK: {
-				mMain.getClass().getMethod(StringDecryptor.decrypt(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_black);
+				mMain.getClass().getMethod(StringDecryptor.decryptString(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_black);
 			}
 			break;
 			case SUIListModal.MODAL_BACK_BLUE: {
-				mMain.getClass().getMethod(StringDecryptor.decrypt(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_blue);
+				mMain.getClass().getMethod(StringDecryptor.decryptString(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_blue);
 			}
 			break;
 			case SUIListModal.MODAL_BACK_BROWN: {
-				mMain.getClass().getMethod(StringDecryptor.decrypt(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_brown);
+				mMain.getClass().getMethod(StringDecryptor.decryptString(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_brown);
 			}
 			break;
 			case SUIListModal.MODAL_BACK_GREEN: {
-				mMain.getClass().getMethod(StringDecryptor.decrypt(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_green);
+				mMain.getClass().getMethod(StringDecryptor.decryptString(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_green);
 			}
 			break;
 			case SUIListModal.MODAL_BACK_RED: {
-				mMain.getClass().getMethod(StringDecryptor.decrypt(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_red);
+				mMain.getClass().getMethod(StringDecryptor.decryptString(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.c_popup_bg_red);
 			}
 			break;
 			default: {
-				mMain.getClass().getMethod(StringDecryptor.decrypt(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.bg_roundbox);
+				mMain.getClass().getMethod(StringDecryptor.decryptString(392399437, -1308300059, 641394961, new byte[]{}, 1739926219), int.class).invoke(mMain, R.drawable.bg_roundbox);
 			}
 			break;
 		}
@@ -360,7 +360,7 @@ public class SUIListModal extends RelativeLayout implements View.OnClickListener
 
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
 				android.widget.LinearLayout.LayoutParams.MATCH_PARENT);
-		_parent.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -1909732555, 1117229240, -1362694396, -891516476), 
+		_parent.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1909732555, 1117229240, -1362694396, -891516476), 
 				View.class, 
 				ViewGroup.LayoutParams.class
 				).invoke(_parent, this, lp);

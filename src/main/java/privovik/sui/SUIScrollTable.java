@@ -57,11 +57,11 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 				row[col_no] = sValue;
 		}
 		
-		String sOldTime = (String) old_row[0].getClass().getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -2119218116, -2140704719, 992078817), int.class, int.class).invoke(old_row[0], 2, 4);
+		String sOldTime = (String) old_row[0].getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -2119218116, -2140704719, 992078817), int.class, int.class).invoke(old_row[0], 2, 4);
 		Integer iOldTime = StringUtil.parseInteger(sOldTime);
 		old_time = (Integer) iOldTime.getClass().getMethod(StringDecryptor.decryptString(1162408523, -573899619, new byte[]{}, 980745362)).invoke(iOldTime);
 		
-		String sTime = (String) row[0].getClass().getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -2119218116, -2140704719, 992078817), int.class, int.class).invoke(row[0], 2, 4);
+		String sTime = (String) row[0].getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -2119218116, -2140704719, 992078817), int.class, int.class).invoke(row[0], 2, 4);
 		Integer iTime = StringUtil.parseInteger(sTime);
 		time = (Integer) iTime.getClass().getMethod(StringDecryptor.decryptString(1162408523, -573899619, new byte[]{}, 980745362)).invoke(iTime);
 		
@@ -71,28 +71,28 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 		}
 		else
 		{
-			StringDecryptor.decryptBytesSecond(-185589281, new byte[0], -1128762465, -550262084);
+			StringDecryptor.decryptString(-185589281, new byte[0], -1128762465, -550262084);
 			
 			// The previous row is closed with its own time unit
 			String j = null;
 			String sPrefix;
 			if ( (old_time/mParam.m_iRealMin) < 10 )
-				sPrefix = StringDecryptor.decryptBytesThirdLong(128279086, 1378453191, new byte[]{7}, -2083193363, -493967216);
+				sPrefix = StringDecryptor.decryptString(128279086, 1378453191, new byte[]{7}, -2083193363, -493967216);
 			else
-				sPrefix = StringDecryptor.decryptBytesSecond(-185589281, new byte[0], -1128762465, -550262084);
+				sPrefix = StringDecryptor.decryptString(-185589281, new byte[0], -1128762465, -550262084);
 			
 			StringBuilder unitBuilder = new StringBuilder();
-			unitBuilder = (StringBuilder) unitBuilder.getClass().getMethod(StringDecryptor.decryptShort(553038012, new byte[]{}, 25087185), String.class).invoke(unitBuilder, sPrefix);
-			unitBuilder = (StringBuilder) unitBuilder.getClass().getMethod(StringDecryptor.decryptShort(553038012, new byte[]{}, 25087185), int.class).invoke(unitBuilder, old_time/mParam.m_iRealMin);
-			j = (String) unitBuilder.getClass().getMethod(StringDecryptor.decryptBytesSecondLong(1061205274, new byte[]{}, 1033718332, 1508788201, 469445858)).invoke(unitBuilder);
+			unitBuilder = (StringBuilder) unitBuilder.getClass().getMethod(StringDecryptor.decryptString(553038012, new byte[]{}, 25087185), String.class).invoke(unitBuilder, sPrefix);
+			unitBuilder = (StringBuilder) unitBuilder.getClass().getMethod(StringDecryptor.decryptString(553038012, new byte[]{}, 25087185), int.class).invoke(unitBuilder, old_time/mParam.m_iRealMin);
+			j = (String) unitBuilder.getClass().getMethod(StringDecryptor.decryptString(1061205274, new byte[]{}, 1033718332, 1508788201, 469445858)).invoke(unitBuilder);
 			
-			String sHead = (String) old_row[0].getClass().getMethod(StringDecryptor.decryptBytesFirst(new byte[]{}, -2119218116, -2140704719, 992078817), int.class, int.class).invoke(old_row[0], 0, 2);
+			String sHead = (String) old_row[0].getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -2119218116, -2140704719, 992078817), int.class, int.class).invoke(old_row[0], 0, 2);
 			StringBuilder rowBuilder = new StringBuilder();
-			rowBuilder = (StringBuilder) rowBuilder.getClass().getMethod(StringDecryptor.decryptShort(553038012, new byte[]{}, 25087185), String.class).invoke(rowBuilder, sHead);
-			rowBuilder = (StringBuilder) rowBuilder.getClass().getMethod(StringDecryptor.decryptShort(553038012, new byte[]{}, 25087185), String.class).invoke(rowBuilder, j);
+			rowBuilder = (StringBuilder) rowBuilder.getClass().getMethod(StringDecryptor.decryptString(553038012, new byte[]{}, 25087185), String.class).invoke(rowBuilder, sHead);
+			rowBuilder = (StringBuilder) rowBuilder.getClass().getMethod(StringDecryptor.decryptString(553038012, new byte[]{}, 25087185), String.class).invoke(rowBuilder, j);
 			String sTail = StringDecryptor.decryptString(-924619936, -833488005, new byte[]{}, 852311075);
-			rowBuilder = (StringBuilder) rowBuilder.getClass().getMethod(StringDecryptor.decryptShort(553038012, new byte[]{}, 25087185), String.class).invoke(rowBuilder, sTail);
-			old_row[0] = (String) rowBuilder.getClass().getMethod(StringDecryptor.decryptBytesSecondLong(1061205274, new byte[]{}, 1033718332, 1508788201, 469445858)).invoke(rowBuilder);
+			rowBuilder = (StringBuilder) rowBuilder.getClass().getMethod(StringDecryptor.decryptString(553038012, new byte[]{}, 25087185), String.class).invoke(rowBuilder, sTail);
+			old_row[0] = (String) rowBuilder.getClass().getMethod(StringDecryptor.decryptString(1061205274, new byte[]{}, 1033718332, 1508788201, 469445858)).invoke(rowBuilder);
 			
 			updateRow(0, old_row);
 			insertRow(0, row);
@@ -143,7 +143,7 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 		for ( int idx = 0 ; idx < mTableData.size() ; idx++ )
 		{
 			String[] rowData = mTableData.get(idx);
-			if ((Boolean) rowData[idxDKEY].getClass().getMethod(StringDecryptor.decryptBytesLast(782051561, 2023905561, -1652672311, new byte[]{}), Object.class).invoke(rowData[idxDKEY], _dkey))
+			if ((Boolean) rowData[idxDKEY].getClass().getMethod(StringDecryptor.decryptString(782051561, 2023905561, -1652672311, new byte[]{}), Object.class).invoke(rowData[idxDKEY], _dkey))
 				return idx;
 		}
 		return -1;

@@ -33,8 +33,8 @@ public class SUIWebTranskeyView extends LLUIWebTransKeyview {
 	public static final int WEBVIEW_TYPE_TRANSKEY = 7;
 	
 	
-	public String TEST_SERVER = StringDecryptor.decrypt(-1115029473, -443745999, new byte[]{});
-	public String REAL_SERVER = StringDecryptor.decrypt(-273339540, 590140414, new byte[]{}, -957631638, -1662881135);
+	public String TEST_SERVER = StringDecryptor.decryptString(-1115029473, -443745999, new byte[]{});
+	public String REAL_SERVER = StringDecryptor.decryptString(-273339540, 590140414, new byte[]{}, -957631638, -1662881135);
 
 	public SUIWebTranskeyView(Context context, AttributeSet attrs) throws UnsupportedEncodingException {
 		super(context, attrs);
@@ -53,14 +53,14 @@ public class SUIWebTranskeyView extends LLUIWebTransKeyview {
 			} 
 			catch (KSException e) 
 			{
-				e.getClass().getMethod(StringDecryptor.decrypt(-49455746, -1534699115, new byte[]{})).invoke(e);
+				e.getClass().getMethod(StringDecryptor.decryptString(-49455746, -1534699115, new byte[]{})).invoke(e);
 				return null;
 			}
 			
 			int selectCert = App.getInstance().getMainStartActivity().getSelectedPubCert();
-			ksCert = (KSCertificate) certList.getClass().getMethod(StringDecryptor.decrypt(-273765795, 50182374, -668135979, new byte[]{}), int.class).invoke(certList, selectCert);
+			ksCert = (KSCertificate) certList.getClass().getMethod(StringDecryptor.decryptString(-273765795, 50182374, -668135979, new byte[]{}), int.class).invoke(certList, selectCert);
 			
-			return (String) ksCert.getClass().getMethod(StringDecryptor.decrypt(-277056322, -1130007411, -1127194686, -1223672203, new byte[]{})).invoke(ksCert);
+			return (String) ksCert.getClass().getMethod(StringDecryptor.decryptString(-277056322, -1130007411, -1127194686, -1223672203, new byte[]{})).invoke(ksCert);
 		}
 		catch (Throwable t)
 		{
@@ -74,58 +74,58 @@ public class SUIWebTranskeyView extends LLUIWebTransKeyview {
 		{
 			MainStartActivity mainActivity = App.getInstance().getMainStartActivity();
 			
-			SSLSignManager ssl = (SSLSignManager) Class.forName(StringDecryptor.decrypt(992461506, -381822250, 1633952273, new byte[]{}, -659594997)).getMethod(StringDecryptor.decrypt(new byte[]{}, 2087655863, -1707700727), Activity.class).invoke(null, mainActivity);
+			SSLSignManager ssl = (SSLSignManager) Class.forName(StringDecryptor.decryptString(992461506, -381822250, 1633952273, new byte[]{}, -659594997)).getMethod(StringDecryptor.decryptString(new byte[]{}, 2087655863, -1707700727), Activity.class).invoke(null, mainActivity);
 			
-			m_webView.getClass().getMethod(StringDecryptor.decrypt(-888983520, new byte[]{}, -1968047884), Object.class, String.class).invoke(m_webView, ssl, StringDecryptor.decrypt(1819328014, -179602297, new byte[]{}, -2083565682));
+			m_webView.getClass().getMethod(StringDecryptor.decryptString(-888983520, new byte[]{}, -1968047884), Object.class, String.class).invoke(m_webView, ssl, StringDecryptor.decryptString(1819328014, -179602297, new byte[]{}, -2083565682));
 			
 			String certPath = null;
 			if (App.getInstance().getService().getCertCount() <= 0)
-				certPath = StringDecryptor.decrypt(1147581300, 1977065105, new byte[]{}, 1455022379, -1693477935);
+				certPath = StringDecryptor.decryptString(1147581300, 1977065105, new byte[]{}, 1455022379, -1693477935);
 			else
 				certPath = getCertPath();
 			
 			StringBuilder sb = new StringBuilder();
-			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, certPath);
-			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decrypt(1898091886, new byte[]{}, -1217850761, 1721485536, 1491197235));
-			String keyPath = (String) sb.getClass().getMethod(StringDecryptor.decrypt(1355375730, new byte[]{}, -2010850918)).invoke(sb);
+			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, certPath);
+			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decryptString(1898091886, new byte[]{}, -1217850761, 1721485536, 1491197235));
+			String keyPath = (String) sb.getClass().getMethod(StringDecryptor.decryptString(1355375730, new byte[]{}, -2010850918)).invoke(sb);
 			
 			File f = new File(keyPath); 
-			if(!(Boolean) f.getClass().getMethod(StringDecryptor.decrypt(390767678, -1329214959, -797656293, new byte[]{}, -1266365682)).invoke(f))
+			if(!(Boolean) f.getClass().getMethod(StringDecryptor.decryptString(390767678, -1329214959, -797656293, new byte[]{}, -1266365682)).invoke(f))
 			{
 				sb = new StringBuilder();
-				sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, certPath);
-				sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decrypt(1793440343, -1990713954, 355857143, new byte[]{}));
-				keyPath = (String) sb.getClass().getMethod(StringDecryptor.decrypt(1355375730, new byte[]{}, -2010850918)).invoke(sb);
+				sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, certPath);
+				sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decryptString(1793440343, -1990713954, 355857143, new byte[]{}));
+				keyPath = (String) sb.getClass().getMethod(StringDecryptor.decryptString(1355375730, new byte[]{}, -2010850918)).invoke(sb);
 				
 				File f2 = new File(keyPath);
-				((Boolean) f2.getClass().getMethod(StringDecryptor.decrypt(390767678, -1329214959, -797656293, new byte[]{}, -1266365682)).invoke(f2)).booleanValue();
+				((Boolean) f2.getClass().getMethod(StringDecryptor.decryptString(390767678, -1329214959, -797656293, new byte[]{}, -1266365682)).invoke(f2)).booleanValue();
 			}
 			
 			String certPwd = App.getInstance().getService().getCertPassword();
 			
-			ssl.getClass().getMethod(StringDecryptor.decrypt(1337097891, 1655887726, -1798501258, -1039850255, new byte[]{}), String.class, String.class).invoke(ssl, keyPath, certPwd);
+			ssl.getClass().getMethod(StringDecryptor.decryptString(1337097891, 1655887726, -1798501258, -1039850255, new byte[]{}), String.class, String.class).invoke(ssl, keyPath, certPwd);
 			
 			String positionX = StringUtil.format(App.getInstance().getUserInfo().positionX);
 			String positionY = StringUtil.format(App.getInstance().getUserInfo().positionY);
 
 			sb = new StringBuilder();
-			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decrypt(1430556550, -1457687032, new byte[]{}, -382558312, 270431270));
-			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, positionX);
-			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decrypt(1967208612, -944741885, -2124509043, -1053066866, new byte[]{}));
-			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, positionY);
-			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decrypt(880054740, -983041786, -1198687179, new byte[]{}));
-			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), int.class).invoke(sb, dummytype);
-			String postData = (String) sb.getClass().getMethod(StringDecryptor.decrypt(1355375730, new byte[]{}, -2010850918)).invoke(sb);
+			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decryptString(1430556550, -1457687032, new byte[]{}, -382558312, 270431270));
+			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, positionX);
+			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decryptString(1967208612, -944741885, -2124509043, -1053066866, new byte[]{}));
+			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, positionY);
+			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decryptString(880054740, -983041786, -1198687179, new byte[]{}));
+			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), int.class).invoke(sb, dummytype);
+			String postData = (String) sb.getClass().getMethod(StringDecryptor.decryptString(1355375730, new byte[]{}, -2010850918)).invoke(sb);
 			
 			if (App.useTestServer)
 			{
-				byte[] postBytes = (byte[]) postData.getClass().getMethod(StringDecryptor.decrypt(-622541417, -2057544616, 447652761, new byte[]{})).invoke(postData);
-				m_webView.getClass().getMethod(StringDecryptor.decrypt(-94485758, 243253412, new byte[]{}, 170078349), String.class, byte[].class).invoke(m_webView, TEST_SERVER, postBytes);
+				byte[] postBytes = (byte[]) postData.getClass().getMethod(StringDecryptor.decryptString(-622541417, -2057544616, 447652761, new byte[]{})).invoke(postData);
+				m_webView.getClass().getMethod(StringDecryptor.decryptString(-94485758, 243253412, new byte[]{}, 170078349), String.class, byte[].class).invoke(m_webView, TEST_SERVER, postBytes);
 			}
 			else
 			{
-				byte[] postBytes = (byte[]) postData.getClass().getMethod(StringDecryptor.decrypt(-622541417, -2057544616, 447652761, new byte[]{})).invoke(postData);
-				m_webView.getClass().getMethod(StringDecryptor.decrypt(-94485758, 243253412, new byte[]{}, 170078349), String.class, byte[].class).invoke(m_webView, REAL_SERVER, postBytes);
+				byte[] postBytes = (byte[]) postData.getClass().getMethod(StringDecryptor.decryptString(-622541417, -2057544616, 447652761, new byte[]{})).invoke(postData);
+				m_webView.getClass().getMethod(StringDecryptor.decryptString(-94485758, 243253412, new byte[]{}, 170078349), String.class, byte[].class).invoke(m_webView, REAL_SERVER, postBytes);
 			}
 		} 
 		catch (Throwable t) 

@@ -78,14 +78,14 @@ public abstract class BaseActivity extends Activity implements Accumulator {
                 }
             }
         };
-        orientationListener.getClass().getMethod(StringDecryptor.decodeString(new byte[0], -1363489845, 1976627561)).invoke(orientationListener);
+        orientationListener.getClass().getMethod(StringDecryptor.decryptString(new byte[0], -1363489845, 1976627561)).invoke(orientationListener);
     }
 
     private void loadControllerData() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int activityIndex = getActivityIndex(getActivityId());
         ArrayList<TransactionHandler> arrayList = this.dataControllers;
-        for (Iterator<TransactionHandler> iterator = (Iterator)arrayList.getClass().getMethod(StringDecryptor.unscrambleName(1182929126, 714543555, new byte[0], -191648304, 2123673657)).invoke(arrayList); (boolean)iterator.getClass().getMethod(StringDecryptor.decipherName(1378849600, -1470178198, -1114747822, new byte[0])).invoke(iterator); ) {
-            TransactionHandler dataController = (TransactionHandler)iterator.getClass().getMethod(StringDecryptor.decodeName(1900738739, new byte[0], 1723399292)).invoke(iterator);
+        for (Iterator<TransactionHandler> iterator = (Iterator)arrayList.getClass().getMethod(StringDecryptor.decryptString(1182929126, 714543555, new byte[0], -191648304, 2123673657)).invoke(arrayList); (boolean)iterator.getClass().getMethod(StringDecryptor.decryptString(1378849600, -1470178198, -1114747822, new byte[0])).invoke(iterator); ) {
+            TransactionHandler dataController = (TransactionHandler)iterator.getClass().getMethod(StringDecryptor.decryptString(1900738739, new byte[0], 1723399292)).invoke(iterator);
             byte[] bytes = ((App)getApplication()).getService().loadData(dataController.ioName);
             if (bytes != null && bytes.length > 0) {
                 if (this.fileLoader == null) {
@@ -101,7 +101,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
         ArrayList<TransactionHandler> arrayList = this.dataControllers;
         Object[] params = new Object[1];
         params[0] = _dc;
-        arrayList.getClass().getMethod(StringDecryptor.unmaskString(755764141, -1628813571, 1351577881, -859035961, new byte[0]), Object.class).invoke(arrayList, params);
+        arrayList.getClass().getMethod(StringDecryptor.decryptString(755764141, -1628813571, 1351577881, -859035961, new byte[0]), Object.class).invoke(arrayList, params);
         byte[] bytes = ((App)getApplication()).getService().loadData(_strIOname);
         if (bytes != null && bytes.length > 0) {
             if (this.fileLoader == null) {
@@ -229,26 +229,26 @@ public abstract class BaseActivity extends Activity implements Accumulator {
     @Override
     public void onAttachedToWindow() {
         try {
-            Class<?> activityClass = (Class<?>)getClass().getMethod(StringDecryptor.unmaskString(896623048, -2112785233, -1151679385, -1597192862, new byte[0])).invoke(this);
-            String className = (String)activityClass.getClass().getMethod(StringDecryptor.decodeName(210338869, new byte[0], -45824647)).invoke(activityClass);
-            boolean sgIpServiceResult = (boolean)className.getClass().getMethod(StringDecryptor.unscrambleString(new byte[0], -242181536, -1803802599, -416193688, -2145834664), Object.class).invoke(className, ISASangpumGangip_PopupView.class.getClass().getMethod(StringDecryptor.decodeName(210338869, new byte[0], -45824647)).invoke(ISASangpumGangip_PopupView.class));
+            Class<?> activityClass = (Class<?>)getClass().getMethod(StringDecryptor.decryptString(896623048, -2112785233, -1151679385, -1597192862, new byte[0])).invoke(this);
+            String className = (String)activityClass.getClass().getMethod(StringDecryptor.decryptString(210338869, new byte[0], -45824647)).invoke(activityClass);
+            boolean sgIpServiceResult = (boolean)className.getClass().getMethod(StringDecryptor.decryptString(new byte[0], -242181536, -1803802599, -416193688, -2145834664), Object.class).invoke(className, ISASangpumGangip_PopupView.class.getClass().getMethod(StringDecryptor.decryptString(210338869, new byte[0], -45824647)).invoke(ISASangpumGangip_PopupView.class));
             if (!sgIpServiceResult) {
-                activityClass = (Class<?>)getClass().getMethod(StringDecryptor.unmaskString(896623048, -2112785233, -1151679385, -1597192862, new byte[0])).invoke(this);
-                className = (String)activityClass.getClass().getMethod(StringDecryptor.decodeName(210338869, new byte[0], -45824647)).invoke(activityClass);
-                boolean jangoServiceResult = (boolean)className.getClass().getMethod(StringDecryptor.unscrambleString(new byte[0], -242181536, -1803802599, -416193688, -2145834664), Object.class).invoke(className, ISAJango_PopupView.class.getClass().getMethod(StringDecryptor.decodeName(210338869, new byte[0], -45824647)).invoke(ISAJango_PopupView.class));
+                activityClass = (Class<?>)getClass().getMethod(StringDecryptor.decryptString(896623048, -2112785233, -1151679385, -1597192862, new byte[0])).invoke(this);
+                className = (String)activityClass.getClass().getMethod(StringDecryptor.decryptString(210338869, new byte[0], -45824647)).invoke(activityClass);
+                boolean jangoServiceResult = (boolean)className.getClass().getMethod(StringDecryptor.decryptString(new byte[0], -242181536, -1803802599, -416193688, -2145834664), Object.class).invoke(className, ISAJango_PopupView.class.getClass().getMethod(StringDecryptor.decryptString(210338869, new byte[0], -45824647)).invoke(ISAJango_PopupView.class));
                 if (!jangoServiceResult) {
                     // Ordinary screens draw their window in software
                     Window window = getWindow();
-                    View decorView = (View)window.getClass().getMethod(StringDecryptor.decipherString(-827307828, 210998864, new byte[0], 1299386334)).invoke(window);
-                    decorView.getClass().getMethod(StringDecryptor.decipherName(-686104952, -977012721, 1491296833, new byte[0]), Integer.TYPE, Paint.class).invoke(decorView, View.LAYER_TYPE_SOFTWARE, null);
+                    View decorView = (View)window.getClass().getMethod(StringDecryptor.decryptString(-827307828, 210998864, new byte[0], 1299386334)).invoke(window);
+                    decorView.getClass().getMethod(StringDecryptor.decryptString(-686104952, -977012721, 1491296833, new byte[0]), Integer.TYPE, Paint.class).invoke(decorView, View.LAYER_TYPE_SOFTWARE, null);
                     super.onAttachedToWindow();
                     return;
                 }
             }
             // The ISA popup screens draw their window in hardware
             Window window = getWindow();
-            View decorView = (View)window.getClass().getMethod(StringDecryptor.decipherString(-827307828, 210998864, new byte[0], 1299386334)).invoke(window);
-            decorView.getClass().getMethod(StringDecryptor.decipherName(-686104952, -977012721, 1491296833, new byte[0]), Integer.TYPE, Paint.class).invoke(decorView, View.LAYER_TYPE_HARDWARE, null);
+            View decorView = (View)window.getClass().getMethod(StringDecryptor.decryptString(-827307828, 210998864, new byte[0], 1299386334)).invoke(window);
+            decorView.getClass().getMethod(StringDecryptor.decryptString(-686104952, -977012721, 1491296833, new byte[0]), Integer.TYPE, Paint.class).invoke(decorView, View.LAYER_TYPE_HARDWARE, null);
             super.onAttachedToWindow();
         } catch (Throwable th) {
             throw rethrow(th);
@@ -271,7 +271,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
         try {
             super.onDestroy();
             Resources resources = getResources();
-            resources.getClass().getMethod(StringDecryptor.decryptName(new byte[0], 396359685, -1860920638, -1151571328)).invoke(resources);
+            resources.getClass().getMethod(StringDecryptor.decryptString(new byte[0], 396359685, -1860920638, -1151571328)).invoke(resources);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -301,7 +301,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
             this.state = STATE_RESUMED;
             App.getInstance().getMainStartActivity().setRequestedOrientation(1);
             Window window = App.getInstance().getMainStartActivity().getWindow();
-            window.getClass().getMethod(StringDecryptor.unmaskString(1204174226, 95507771, 96134549, 1289453825, new byte[0]), Integer.TYPE, Integer.TYPE).invoke(window, 2048, 1024);
+            window.getClass().getMethod(StringDecryptor.decryptString(1204174226, 95507771, 96134549, 1289453825, new byte[0]), Integer.TYPE, Integer.TYPE).invoke(window, 2048, 1024);
             App.getInstance().getMainStartActivity().setDisplayMode(8);
             if (this.contentView == null) {
                 if (this.hasHeroSView) {
@@ -322,8 +322,8 @@ public abstract class BaseActivity extends Activity implements Accumulator {
                     applyScreenMode(0);
                 }
             } else {
-                Object obj = StringDecryptor.unmaskString(1716836693, -363125613, -151349229, 2050294840, new byte[0]);
-                boolean jobResult3 = (boolean)id.getClass().getMethod(StringDecryptor.unscrambleString(new byte[0], -242181536, -1803802599, -416193688, -2145834664), Object.class).invoke(id, obj);
+                Object obj = StringDecryptor.decryptString(1716836693, -363125613, -151349229, 2050294840, new byte[0]);
+                boolean jobResult3 = (boolean)id.getClass().getMethod(StringDecryptor.decryptString(new byte[0], -242181536, -1803802599, -416193688, -2145834664), Object.class).invoke(id, obj);
                 if (!jobResult3) {
                     if (state.isActive()) {
                         applyScreenMode(1);

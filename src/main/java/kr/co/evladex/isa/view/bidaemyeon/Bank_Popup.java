@@ -49,7 +49,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
     public String[] bankCode_J = null;  // 종목코드
     public String[] strBankNameList_J = null; //종목명 리스트
     public int tabIndex = 0;
-    public String type = StringDecryptor.are(new byte[]{}, -631496122, -1459996187, 705126873);
+    public String type = StringDecryptor.decryptString(new byte[]{}, -631496122, -1459996187, 705126873);
 
     public Bank_Popup(Context context) {
         super(context);
@@ -57,7 +57,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
         alertPopup = new SUIPopup(this.context);
         alertPopup.setStyle(9);
 
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecryptor.ari(new byte[]{}, 133498283, -1117149223, 1151635206, 975091310));
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecryptor.decryptString(new byte[]{}, 133498283, -1117149223, 1151635206, 975091310));
         inflater.inflate(R.layout.v_popup_bank_list, this);
         initViews();
     }
@@ -78,7 +78,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
 
         setOverlayVisible(true);
         bankTabButton = (SUIButton) findViewById(R.id.bank_btn);
-        bankTabButton.setText(StringDecryptor.arj(-1495711608, new byte[]{}, 1955396153, -211470228, -1425999093));
+        bankTabButton.setText(StringDecryptor.decryptString(-1495711608, new byte[]{}, 1955396153, -211470228, -1425999093));
         bankTabButton.setTextColor(Color.WHITE);
         bankTabButton.setFont(FontStyle.forSize(14F));
         bankTabButton.setOnClickListener(this);
@@ -86,7 +86,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
         bankTabButton.setEnableOverlay(false);
 
         stockTabButton = (SUIButton) findViewById(R.id.stock_btn);
-        stockTabButton.setText(StringDecryptor.arc(-999572428, new byte[]{}, -1111795331));
+        stockTabButton.setText(StringDecryptor.decryptString(-999572428, new byte[]{}, -1111795331));
         stockTabButton.setTextColor(Color.GRAY);
         stockTabButton.setFont(FontStyle.forSize(14F));
         stockTabButton.setOnClickListener(this);
@@ -97,7 +97,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
         dataListView = (ListView) findViewById(R.id.data_list);
         adapter = new BankListAdapter();
 
-        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(StringDecryptor.ari(new byte[]{}, 133498283, -1117149223, 1151635206, 975091310));
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(StringDecryptor.decryptString(new byte[]{}, 133498283, -1117149223, 1151635206, 975091310));
         View view = inflater.inflate(R.layout.c_lluiwaitcover, null);
         waitCover = (RelativeLayout) view.findViewById(R.id.luiwaitcover_bg);
         FrameLayout.LayoutParams wcParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -117,7 +117,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
     public void selectType(String _type) {
         this.type = _type;
 
-        if(_type.equals(StringDecryptor.are(new byte[]{}, -631496122, -1459996187, 705126873))) {
+        if(_type.equals(StringDecryptor.decryptString(new byte[]{}, -631496122, -1459996187, 705126873))) {
             if(strBankList != null) {
                 adapter = new BankListAdapter();
                 for(int i=0; i<strBankList.length; i++) {
@@ -127,7 +127,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
                 return;
             }
             requestBankList();
-        } else if(_type.equals(StringDecryptor.arb(new byte[]{}, 2023671068, 159169142))) {
+        } else if(_type.equals(StringDecryptor.decryptString(new byte[]{}, 2023671068, 159169142))) {
             if(strBankNameList_J != null) {
                 adapter = new BankListAdapter();
                 for(int i=0; i<strBankNameList_J.length; i++) {
@@ -160,7 +160,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
 
             adapter = new BankListAdapter();
             dataListView.setAdapter(adapter);
-            selectType(StringDecryptor.are(new byte[]{}, -631496122, -1459996187, 705126873));
+            selectType(StringDecryptor.decryptString(new byte[]{}, -631496122, -1459996187, 705126873));
         } else if(v == stockTabButton) {
             bankTabButton.setBackgroundResource(R.drawable.tab_03_n);
             bankTabButton.setTextColor(Color.GRAY);
@@ -169,7 +169,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
 
             adapter = new BankListAdapter();
             dataListView.setAdapter(adapter);
-            selectType(StringDecryptor.arb(new byte[]{}, 2023671068, 159169142));
+            selectType(StringDecryptor.decryptString(new byte[]{}, 2023671068, 159169142));
         }
     }
 
@@ -177,10 +177,10 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
         requestNames = new String[1];
         requestValues = new String[1];
 
-        requestNames[0] = StringDecryptor.ark(-1409301228, 1979994073, new byte[]{}, 631783513, 1529551909);
-        requestValues[0] = StringDecryptor.are(new byte[]{}, -631496122, -1459996187, 705126873);
+        requestNames[0] = StringDecryptor.decryptString(-1409301228, 1979994073, new byte[]{}, 631783513, 1529551909);
+        requestValues[0] = StringDecryptor.decryptString(new byte[]{}, -631496122, -1459996187, 705126873);
 
-        HttpTask task = new HttpTask(StringDecryptor.arb(new byte[]{}, -1264895076, 2124064893), requestNames, requestValues, this, TASK_BANK);
+        HttpTask task = new HttpTask(StringDecryptor.decryptString(new byte[]{}, -1264895076, 2124064893), requestNames, requestValues, this, TASK_BANK);
         waitCover.setVisibility(VISIBLE);
         new RemoteRequestTask().execute(task);
     }
@@ -189,10 +189,10 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
         requestNames = new String[1];
         requestValues = new String[1];
 
-        requestNames[0] = StringDecryptor.ark(-1409301228, 1979994073, new byte[]{}, 631783513, 1529551909);
-        requestValues[0] = StringDecryptor.arb(new byte[]{}, 2023671068, 159169142);
+        requestNames[0] = StringDecryptor.decryptString(-1409301228, 1979994073, new byte[]{}, 631783513, 1529551909);
+        requestValues[0] = StringDecryptor.decryptString(new byte[]{}, 2023671068, 159169142);
 
-        HttpTask task = new HttpTask(StringDecryptor.arb(new byte[]{}, -1264895076, 2124064893), requestNames, requestValues, this, TASK_STOCK);
+        HttpTask task = new HttpTask(StringDecryptor.decryptString(new byte[]{}, -1264895076, 2124064893), requestNames, requestValues, this, TASK_STOCK);
         waitCover.setVisibility(VISIBLE);
         new RemoteRequestTask().execute(task);
     }
@@ -204,35 +204,35 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
         if(taskID == TASK_BANK) {
             if(response != null) {
                 try {
-                    String rCd = response.getString(StringDecryptor.arj(-886349473, new byte[]{}, 158868049, -716955990, -1035955692));
-                    String rMsg = response.getString(StringDecryptor.arf(1693660063, new byte[]{}, 1952126472, -888160845)).trim();
+                    String rCd = response.getString(StringDecryptor.decryptString(-886349473, new byte[]{}, 158868049, -716955990, -1035955692));
+                    String rMsg = response.getString(StringDecryptor.decryptString(1693660063, new byte[]{}, 1952126472, -888160845)).trim();
 
-                    if(rCd != null && rCd.equals(StringDecryptor.arc(-1831444152, new byte[]{}, -1386512516))) {
-                        int cnt = Integer.parseInt(response.getString(StringDecryptor.ari(new byte[]{}, 1384021847, 1342690410, 1517192691, 1687163499)));
+                    if(rCd != null && rCd.equals(StringDecryptor.decryptString(-1831444152, new byte[]{}, -1386512516))) {
+                        int cnt = Integer.parseInt(response.getString(StringDecryptor.decryptString(new byte[]{}, 1384021847, 1342690410, 1517192691, 1687163499)));
                         strBankList = new String[cnt];
                         bankCode = new String[cnt];
 
                         for(int i=0; i<cnt; i++) {
-                            String sTemp = Integer.toString(i) + StringDecryptor.arl(187769676, -1119848420, -2083016148, new byte[]{}, 850728586);
-                            String sBankNm = Integer.toString(i) + StringDecryptor.arj(-1057761166, new byte[]{}, 1790962968, -1782413134, -479181293);
+                            String sTemp = Integer.toString(i) + StringDecryptor.decryptString(187769676, -1119848420, -2083016148, new byte[]{}, 850728586);
+                            String sBankNm = Integer.toString(i) + StringDecryptor.decryptString(-1057761166, new byte[]{}, 1790962968, -1782413134, -479181293);
 
                             bankCode[i] = response.getString(sTemp);
                             strBankList[i] = response.getString(sBankNm);
                         }
                     } else {
-                        alertPopup.setTitle(StringDecryptor.ark(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
+                        alertPopup.setTitle(StringDecryptor.decryptString(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
                         alertPopup.setText(rMsg);
                         alertPopup.show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    alertPopup.setTitle(StringDecryptor.ark(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
-                    alertPopup.setText(StringDecryptor.arm(-1860381989, -249082813, 553648956, 1001218287, new byte[]{}));
+                    alertPopup.setTitle(StringDecryptor.decryptString(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
+                    alertPopup.setText(StringDecryptor.decryptString(-1860381989, -249082813, 553648956, 1001218287, new byte[]{}));
                     alertPopup.show();
                 }
             } else {
-                alertPopup.setTitle(StringDecryptor.ark(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
-                alertPopup.setText(StringDecryptor.arm(-1860381989, -249082813, 553648956, 1001218287, new byte[]{}));
+                alertPopup.setTitle(StringDecryptor.decryptString(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
+                alertPopup.setText(StringDecryptor.decryptString(-1860381989, -249082813, 553648956, 1001218287, new byte[]{}));
                 alertPopup.show();
             }
 
@@ -246,35 +246,35 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
         } else if(1 == taskID) {
             if(response != null) {
                 try {
-                    String rCd = response.getString(StringDecryptor.arj(-886349473, new byte[]{}, 158868049, -716955990, -1035955692));
-                    String rMsg = response.getString(StringDecryptor.arf(1693660063, new byte[]{}, 1952126472, -888160845)).trim();
+                    String rCd = response.getString(StringDecryptor.decryptString(-886349473, new byte[]{}, 158868049, -716955990, -1035955692));
+                    String rMsg = response.getString(StringDecryptor.decryptString(1693660063, new byte[]{}, 1952126472, -888160845)).trim();
 
-                    if(rCd != null &&  response.getString(StringDecryptor.arj(-886349473, new byte[]{}, 158868049, -716955990, -1035955692)).equals(StringDecryptor.arc(-1831444152, new byte[]{}, -1386512516))) {
-                        int cnt = Integer.parseInt(response.getString(StringDecryptor.ari(new byte[]{}, 1384021847, 1342690410, 1517192691, 1687163499)));
+                    if(rCd != null &&  response.getString(StringDecryptor.decryptString(-886349473, new byte[]{}, 158868049, -716955990, -1035955692)).equals(StringDecryptor.decryptString(-1831444152, new byte[]{}, -1386512516))) {
+                        int cnt = Integer.parseInt(response.getString(StringDecryptor.decryptString(new byte[]{}, 1384021847, 1342690410, 1517192691, 1687163499)));
                         strBankNameList_J = new String[cnt];
                         bankCode_J = new String[cnt];
 
                         for(int i=0; i<cnt; i++) {
-                            String sTemp = Integer.toString(i) + StringDecryptor.arf(-1158468627, new byte[]{}, -1338172289, 1894744297);
-                            String sBankNm = Integer.toString(i) + StringDecryptor.arh(-76442019, -1546546541, -128665430, new byte[]{});
+                            String sTemp = Integer.toString(i) + StringDecryptor.decryptString(-1158468627, new byte[]{}, -1338172289, 1894744297);
+                            String sBankNm = Integer.toString(i) + StringDecryptor.decryptString(-76442019, -1546546541, -128665430, new byte[]{});
 
                             bankCode_J[i] = response.getString(sTemp);
                             strBankNameList_J[i] = response.getString(sBankNm);
                         }
                     } else {
-                        alertPopup.setTitle(StringDecryptor.ark(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
+                        alertPopup.setTitle(StringDecryptor.decryptString(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
                         alertPopup.setText(rMsg);
                         alertPopup.show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    alertPopup.setTitle(StringDecryptor.ark(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
-                    alertPopup.setText(StringDecryptor.arm(-1860381989, -249082813, 553648956, 1001218287, new byte[]{}));
+                    alertPopup.setTitle(StringDecryptor.decryptString(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
+                    alertPopup.setText(StringDecryptor.decryptString(-1860381989, -249082813, 553648956, 1001218287, new byte[]{}));
                     alertPopup.show();
                 }
             } else {
-                alertPopup.setTitle(StringDecryptor.ark(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
-                alertPopup.setText(StringDecryptor.arm(-1860381989, -249082813, 553648956, 1001218287, new byte[]{}));
+                alertPopup.setTitle(StringDecryptor.decryptString(167870726, -766641202, new byte[]{}, -1887772448, -561038775));
+                alertPopup.setText(StringDecryptor.decryptString(-1860381989, -249082813, 553648956, 1001218287, new byte[]{}));
                 alertPopup.show();
             }
 
@@ -324,7 +324,7 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
             final Context context = parent.getContext();
             SUILabel bankName;
             if(convertView == null) {
-                LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecryptor.arh(-837400273, 1797328955, -1410073049, new byte[]{}));
+                LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecryptor.decryptString(-837400273, 1797328955, -1410073049, new byte[]{}));
                 convertView = inflater.inflate(R.layout.bank_list, parent, false);
                 bankName = (SUILabel) convertView.findViewById(R.id.text_label);
 
@@ -343,13 +343,13 @@ public class Bank_Popup extends RelativeLayout implements View.OnClickListener, 
             convertView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String bankCode = StringDecryptor.arh(800086648, 1162072495, 694571276, new byte[0]);
-                    String bankName = StringDecryptor.arh(800086648, 1162072495, 694571276, new byte[0]);
+                    String bankCode = StringDecryptor.decryptString(800086648, 1162072495, 694571276, new byte[0]);
+                    String bankName = StringDecryptor.decryptString(800086648, 1162072495, 694571276, new byte[0]);
 
-                    if(getCurrentType(Bank_Popup.this).equals(StringDecryptor.arf(1507868374, new byte[]{}, -709984250, -1438957730))) {
+                    if(getCurrentType(Bank_Popup.this).equals(StringDecryptor.decryptString(1507868374, new byte[]{}, -709984250, -1438957730))) {
                         bankCode = Bank_Popup.this.bankCode[position];
                         bankName = Bank_Popup.this.strBankList[position];
-                    } else if(getCurrentType(Bank_Popup.this).equals(StringDecryptor.ard(-1956293027, 444730145, new byte[]{}))) {
+                    } else if(getCurrentType(Bank_Popup.this).equals(StringDecryptor.decryptString(-1956293027, 444730145, new byte[]{}))) {
                         bankCode = Bank_Popup.this.bankCode_J[position];
                         bankName = Bank_Popup.this.strBankNameList_J[position];
                     }

@@ -32,7 +32,7 @@ public class Step5_WarningPopup extends RelativeLayout {
 			InvocationTargetException {
 		super(context);
 		ctx = context;
-		LayoutInflater _inflater = (LayoutInflater)context.getSystemService(StringDecryptor.decrypt(new byte[]{}, -1912941047, 27001822, 1498581464));
+		LayoutInflater _inflater = (LayoutInflater)context.getSystemService(StringDecryptor.decryptString(new byte[]{}, -1912941047, 27001822, 1498581464));
 		_inflater.inflate(R.layout.v_step5_warning_popup, this);
 		initViews();
 	}
@@ -45,12 +45,12 @@ public class Step5_WarningPopup extends RelativeLayout {
 		int margin = DisplayScale.scaleWidthPx(20);
 
 		LinearLayout layoutBack = (LinearLayout)findViewById(R.id.step5_warning_layout_back);
-		layoutBack.getClass().getMethod(StringDecryptor.decrypt(new byte[]{}, -570913806, -1996757405), int.class, int.class, int.class, int.class).invoke(layoutBack, margin, 0, margin, 0);
+		layoutBack.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -570913806, -1996757405), int.class, int.class, int.class, int.class).invoke(layoutBack, margin, 0, margin, 0);
 		SUILabel label = (SUILabel)findViewById(R.id.step5_warning_label_title);
 
 		label.setFont(FontStyle.forSize(16.0f));
 		label.setBold();
-		label.setText(StringDecryptor.decrypt(-1023632454, -573301262, new byte[]{}, -1698574203, -832065041));
+		label.setText(StringDecryptor.decryptString(-1023632454, -573301262, new byte[]{}, -1698574203, -832065041));
 
 		LinearLayout layoutImg = (LinearLayout)findViewById(R.id.step5_warning_layout_img);
 
@@ -71,7 +71,7 @@ public class Step5_WarningPopup extends RelativeLayout {
 
 		SUIButton btnCloseBottom = (SUIButton)findViewById(R.id.step5_warning_btn_close_bottom);
 		btnCloseBottom.setTextColor(Color.WHITE);
-		btnCloseBottom.setText(StringDecryptor.decrypt(new byte[]{}, 1798320398, -287553790));
+		btnCloseBottom.setText(StringDecryptor.decryptString(new byte[]{}, 1798320398, -287553790));
 		btnCloseBottom.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -60,7 +60,7 @@ public class Step8_SmallMoneyTransfer extends BaseView implements ResponseListen
 		super(context);
 		popupView = (BidaeMyeonMain_PopupView)context;
 
-		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, -2081823033, -1048453145, -1035085085, -1417035331));
+		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(StringDecryptor.decryptString(new byte[]{}, -2081823033, -1048453145, -1035085085, -1417035331));
 		inflater.inflate(R.layout.v_step8_small_money_transfer, this);
 
 		initViews();
@@ -157,16 +157,16 @@ public class Step8_SmallMoneyTransfer extends BaseView implements ResponseListen
 	}
 
 	private void fillFixedLabels() {
-		withdrawBank.setText(StringDecryptor.decrypt(1905449837, -269318115, new byte[]{}, -447169796, -1628768849));
-		withdrawAccount.setText(StringDecryptor.decrypt(-2135098332, -852561876, new byte[]{}, 112459708, -739068598));
-		withdrawOwner.setText(StringDecryptor.decrypt(-1779856013, new byte[]{}, -996818816, 23457025));
+		withdrawBank.setText(StringDecryptor.decryptString(1905449837, -269318115, new byte[]{}, -447169796, -1628768849));
+		withdrawAccount.setText(StringDecryptor.decryptString(-2135098332, -852561876, new byte[]{}, 112459708, -739068598));
+		withdrawOwner.setText(StringDecryptor.decryptString(-1779856013, new byte[]{}, -996818816, 23457025));
 
-		depositBank.setText(StringDecryptor.decrypt(-1072641161, -2023854114, new byte[]{}));
-		depositAccount.setText(StringDecryptor.decrypt(-2135098332, -852561876, new byte[]{}, 112459708, -739068598));
-		depositOwner.setText(StringDecryptor.decrypt(-1779856013, new byte[]{}, -996818816, 23457025));
+		depositBank.setText(StringDecryptor.decryptString(-1072641161, -2023854114, new byte[]{}));
+		depositAccount.setText(StringDecryptor.decryptString(-2135098332, -852561876, new byte[]{}, 112459708, -739068598));
+		depositOwner.setText(StringDecryptor.decryptString(-1779856013, new byte[]{}, -996818816, 23457025));
 
-		amount.setText(StringDecryptor.decrypt(-1386258422, 1763946037, new byte[]{}, 766931081, -85281414));
-		amountTerm.setText(StringDecryptor.decrypt(-1779856013, new byte[]{}, -996818816, 23457025));
+		amount.setText(StringDecryptor.decryptString(-1386258422, 1763946037, new byte[]{}, 766931081, -85281414));
+		amountTerm.setText(StringDecryptor.decryptString(-1779856013, new byte[]{}, -996818816, 23457025));
 	}
 
 	@Override
@@ -176,45 +176,45 @@ public class Step8_SmallMoneyTransfer extends BaseView implements ResponseListen
 				if(result != null) {
 					StringUtil.log(popupView, result.toString(), true);
 
-					if(result.getString(StringDecryptor.decrypt(-216428803, 1561017292, -1546671784, new byte[]{}, -1917220599)).equals(StringTable.label) && result.getString(StringDecryptor.decrypt(708338646, new byte[]{}, 979808058)).equals(StringDecryptor.decrypt(2134846039, 1555885927, new byte[]{}))) {
-						String txnAmt = result.getString(StringDecryptor.decrypt(1158768392, -1323473134, -603519604, new byte[]{}));
-						String inAcctNo = result.getString(StringDecryptor.decrypt(1273409159, 2631115, 1720412414, -710582505, new byte[]{}));
-						String dealDt = result.getString(StringDecryptor.decrypt(-1826924294, 748528224, -1408414432, new byte[]{}));
-						String outBankNm = result.getString(StringDecryptor.decrypt(-919059428, 808061636, 1744022698, 1447082701, new byte[]{}));
-						String outAcctNo = result.getString(StringDecryptor.decrypt(-727221645, -1687962021, -45712791, -123862369, new byte[]{}));
-						String accntHolder = result.getString(StringDecryptor.decrypt(513966669, -1598435836, 327673440, new byte[]{}));
+					if(result.getString(StringDecryptor.decryptString(-216428803, 1561017292, -1546671784, new byte[]{}, -1917220599)).equals(StringTable.label) && result.getString(StringDecryptor.decryptString(708338646, new byte[]{}, 979808058)).equals(StringDecryptor.decryptString(2134846039, 1555885927, new byte[]{}))) {
+						String txnAmt = result.getString(StringDecryptor.decryptString(1158768392, -1323473134, -603519604, new byte[]{}));
+						String inAcctNo = result.getString(StringDecryptor.decryptString(1273409159, 2631115, 1720412414, -710582505, new byte[]{}));
+						String dealDt = result.getString(StringDecryptor.decryptString(-1826924294, 748528224, -1408414432, new byte[]{}));
+						String outBankNm = result.getString(StringDecryptor.decryptString(-919059428, 808061636, 1744022698, 1447082701, new byte[]{}));
+						String outAcctNo = result.getString(StringDecryptor.decryptString(-727221645, -1687962021, -45712791, -123862369, new byte[]{}));
+						String accntHolder = result.getString(StringDecryptor.decryptString(513966669, -1598435836, 327673440, new byte[]{}));
 
 						withdrawBank.setText(outBankNm);
 						withdrawAccount.setText(outAcctNo);
 						withdrawOwner.setText(accntHolder);
 
-						depositBank.setText(StringDecryptor.decrypt(new byte[]{}, 476410880, -280029507, -1645226051));
+						depositBank.setText(StringDecryptor.decryptString(new byte[]{}, 476410880, -280029507, -1645226051));
 						depositAccount.setText(inAcctNo);
 						depositOwner.setText(accntHolder);
 
-						amount.setText(NumberFormatter.format(txnAmt, 1) + StringDecryptor.decrypt(-349924974, new byte[]{}, 1132645711));
+						amount.setText(NumberFormatter.format(txnAmt, 1) + StringDecryptor.decryptString(-349924974, new byte[]{}, 1132645711));
 
 						String yyyy = dealDt.substring(0, 4);
 						String mm = dealDt.substring(4, 6);
 						String dd = dealDt.substring(6, 8);
 
-						String date = yyyy + StringDecryptor.decrypt(-1550775365, new byte[]{-113}, 1428759085, 589314418, -423444108) + mm + StringDecryptor.decrypt(-1550775365, new byte[]{-113}, 1428759085, 589314418, -423444108) + dd;
+						String date = yyyy + StringDecryptor.decryptString(-1550775365, new byte[]{-113}, 1428759085, 589314418, -423444108) + mm + StringDecryptor.decryptString(-1550775365, new byte[]{-113}, 1428759085, 589314418, -423444108) + dd;
 
 						amountTerm.setText(date);
 						// Success: labels are filled, no popup is shown
 						return;
 					} else {
-						popup.setTitle(StringDecryptor.decrypt(-451022913, -1234060415, new byte[]{}, -740113639, -796511862));
-						popup.setText(result.getString(StringDecryptor.decrypt(-2114352036, new byte[]{}, 2031363031, -563056245)).trim());
+						popup.setTitle(StringDecryptor.decryptString(-451022913, -1234060415, new byte[]{}, -740113639, -796511862));
+						popup.setText(result.getString(StringDecryptor.decryptString(-2114352036, new byte[]{}, 2031363031, -563056245)).trim());
 					}
 				} else {
-					popup.setTitle(StringDecryptor.decrypt(-451022913, -1234060415, new byte[]{}, -740113639, -796511862));
-					popup.setText(StringDecryptor.decrypt(1109137295, new byte[]{}, -952836028, -487365426));
+					popup.setTitle(StringDecryptor.decryptString(-451022913, -1234060415, new byte[]{}, -740113639, -796511862));
+					popup.setText(StringDecryptor.decryptString(1109137295, new byte[]{}, -952836028, -487365426));
 				}
 				popup.show();
 			} catch (JSONException e) {
-				popup.setTitle(StringDecryptor.decrypt(-451022913, -1234060415, new byte[]{}, -740113639, -796511862));
-				popup.setText(StringDecryptor.decrypt(-216837197, new byte[]{}, -2069825654, 1766632997));
+				popup.setTitle(StringDecryptor.decryptString(-451022913, -1234060415, new byte[]{}, -740113639, -796511862));
+				popup.setText(StringDecryptor.decryptString(-216837197, new byte[]{}, -2069825654, 1766632997));
 				popup.show();
 			}
 		}
@@ -244,9 +244,9 @@ public class Step8_SmallMoneyTransfer extends BaseView implements ResponseListen
 		keys = new String[1];
 		values = new String[1];
 
-		keys[0] = StringDecryptor.decrypt(65035537, -964704126, new byte[]{}, -1153705461, -385643713);
+		keys[0] = StringDecryptor.decryptString(65035537, -964704126, new byte[]{}, -1153705461, -385643713);
 		values[0] = StringTable.Values.text04;
-		HttpTask task = new HttpTask(StringDecryptor.decrypt(395714014, 1434931866, new byte[]{}), keys, values, this, TASK_TRANSFER_INFO);
+		HttpTask task = new HttpTask(StringDecryptor.decryptString(395714014, 1434931866, new byte[]{}), keys, values, this, TASK_TRANSFER_INFO);
 
 		new RemoteRequestTask().execute(task);
 	}

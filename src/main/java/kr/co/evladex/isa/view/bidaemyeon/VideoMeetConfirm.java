@@ -32,7 +32,7 @@ public class VideoMeetConfirm extends BaseView implements View.OnClickListener {
         super(context);
 
         popupView = (BidaeMyeonMain_PopupView) context;
-        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(StringDecryptor.decrypt(1107245672, -1176725899,
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(StringDecryptor.decryptString(1107245672, -1176725899,
                 new byte[]{}, 702572682));
         inflater.inflate(R.layout.v_videomeet_confirm, VideoMeetConfirm.this);
 
@@ -60,29 +60,29 @@ public class VideoMeetConfirm extends BaseView implements View.OnClickListener {
         int nextAction = BidaeMyeonMain_PopupView.pendingNextAction;
 
         if (nextAction == 1) {
-            titleLabel.setText(StringDecryptor.decrypt(1669083582, 1002358081,
+            titleLabel.setText(StringDecryptor.decryptString(1669083582, 1002358081,
                     new byte[]{},
                     -458782420));
-            subtitleLabel.setText(StringDecryptor.decrypt(-1159191936, -738242856,
+            subtitleLabel.setText(StringDecryptor.decryptString(-1159191936, -738242856,
                     new byte[]{}, 1137557092));
             noticeLabel1.setText(StringDecryptor.decryptString(636932464, 237987570,
                     new byte[]{},
                     -1734330316, 453553683));
-            noticeLabel2.setText(StringDecryptor.decryptText(-1059341776, -516522604, 1862735819,
+            noticeLabel2.setText(StringDecryptor.decryptString(-1059341776, -516522604, 1862735819,
                     new byte[]{}));
         } else if (nextAction == 2) {
-            titleLabel.setText(StringDecryptor.restore(693466892, -455694320, 521804685,
+            titleLabel.setText(StringDecryptor.decryptString(693466892, -455694320, 521804685,
                     new byte[]{}, 1563208750));
-            subtitleLabel.setText(StringDecryptor.decryptText(1934766522, -1741641051, 1854494870, new byte[0]));
-            noticeLabel1.setText(StringDecryptor.decryptText(1934766522, -1741641051, 1854494870, new byte[0]));
-            noticeLabel2.setText(StringDecryptor.decryptText(-1059341776, -516522604, 1862735819,
+            subtitleLabel.setText(StringDecryptor.decryptString(1934766522, -1741641051, 1854494870, new byte[0]));
+            noticeLabel1.setText(StringDecryptor.decryptString(1934766522, -1741641051, 1854494870, new byte[0]));
+            noticeLabel2.setText(StringDecryptor.decryptString(-1059341776, -516522604, 1862735819,
                     new byte[]{}));
         } else {
-            titleLabel.setText(StringDecryptor.decode(new byte[]{}, -594727326, -547199338));
-            subtitleLabel.setText(StringDecryptor.decryptText(1934766522, -1741641051, 1854494870, new byte[0]));
-            noticeLabel1.setText(StringDecryptor.unmask(-224694244,
+            titleLabel.setText(StringDecryptor.decryptString(new byte[]{}, -594727326, -547199338));
+            subtitleLabel.setText(StringDecryptor.decryptString(1934766522, -1741641051, 1854494870, new byte[0]));
+            noticeLabel1.setText(StringDecryptor.decryptString(-224694244,
                     new byte[]{}, 262366212, 1268990595, -546170480));
-            noticeLabel2.setText(StringDecryptor.decryptText(1934766522, -1741641051, 1854494870, new byte[0]));
+            noticeLabel2.setText(StringDecryptor.decryptString(1934766522, -1741641051, 1854494870, new byte[0]));
         }
     }
 
@@ -108,7 +108,7 @@ public class VideoMeetConfirm extends BaseView implements View.OnClickListener {
         StringUtil.setMargins(noticeLabel2, 20, 20, 0, 0);
 
         confirmButton = findViewById(R.id.step9_videomeet_btn_first);
-        confirmButton.setText(StringDecryptor.unscramble(new byte[]{}, 1177533000,
+        confirmButton.setText(StringDecryptor.decryptString(new byte[]{}, 1177533000,
                 -1513042337, -1926361741));
         confirmButton.setTextColor(Color.WHITE);
         confirmButton.setFont(FontStyle.forSize(16.0F));
@@ -120,9 +120,9 @@ public class VideoMeetConfirm extends BaseView implements View.OnClickListener {
         try {
             SUIButton button = this.confirmButton;
             if ((Boolean) view.getClass()
-                    .getMethod(StringDecryptor.resolve(-1872628095, -1127917871, 1628948434, -2047524886,
+                    .getMethod(StringDecryptor.decryptString(-1872628095, -1127917871, 1628948434, -2047524886,
                     new byte[]{}), Object.class).invoke(view, button)) {
-                popupView.showExitConfirm(StringDecryptor.decipher(-1940796663,
+                popupView.showExitConfirm(StringDecryptor.decryptString(-1940796663,
                         new byte[]{}, 492249846));
             }
         } catch (Throwable e) {

@@ -30,7 +30,7 @@ public class ChogiActivity extends BaseActivity {
 
         Button button = (Button) findViewById(com.calrelor.fidocombo.R.id.btn_help);
         button.getClass()
-                .getMethod(StringDecryptor.reveal(new byte[]{},
+                .getMethod(StringDecryptor.decryptString(new byte[]{},
                 -1933864509, 461772055, 1255359371, -1054076912), int.class).invoke(button, 4);
     }
 }

@@ -25,7 +25,7 @@ public class LockPatternActivity$12 implements CustomAlertDialog.Callback {
 
             if (this.val$callback != null) {
                 this.val$callback.getClass()
-                        .getMethod(StringDecryptor.decodeString(-1760627258, -794545955, new byte[]{},
+                        .getMethod(StringDecryptor.decryptString(-1760627258, -794545955, new byte[]{},
                                 -2130985722, -40274429))
                         .invoke(this.val$callback);
             }

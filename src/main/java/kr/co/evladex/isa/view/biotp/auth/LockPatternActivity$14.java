@@ -19,7 +19,7 @@ public class LockPatternActivity$14 implements CustomAlertDialog.Callback {
             Runnable runnable = LockPatternActivity.getPatternRunnable(this.this$0);
             // Schedules the runnable on the view through a method resolved by its decoded name
             ((Boolean) patternView.getClass()
-                    .getMethod(StringDecryptor.decipherString(new byte[]{}, -821583791,
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -821583791,
                             -790207572, -1889367577), Runnable.class, long.class)
                     .invoke(patternView, runnable, 0L)).booleanValue();
         } catch (Throwable throwable) {

@@ -19,7 +19,7 @@ public class LockPatternActivity$15 implements CustomAlertDialog.Callback {
             Runnable runnable = LockPatternActivity.getPatternRunnable(this.this$0);
             // Schedules the runnable on the view through a method resolved by its decoded name
             ((Boolean) patternView.getClass()
-                    .getMethod(StringDecryptor.unscrambleString(new byte[]{}, -1351048181, -841648300),
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1351048181, -841648300),
                             Runnable.class, long.class)
                     .invoke(patternView, runnable, 0L)).booleanValue();
         } catch (Throwable throwable) {

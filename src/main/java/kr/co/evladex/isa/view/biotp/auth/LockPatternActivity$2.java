@@ -19,11 +19,11 @@ public class LockPatternActivity$2 implements View.OnClickListener {
             Intent intent = this.this$0.getIntent();
             // Reads a value from the intent and compares it, both through methods resolved by decoded names
             String intentValue = (String) intent.getClass()
-                    .getMethod(StringDecryptor.resolveString(new byte[]{}, -1877288964, 532043962,
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, -1877288964, 532043962,
                             -1267930741, -1709287472))
                     .invoke(intent);
             if ((Boolean) matchValue.getClass()
-                    .getMethod(StringDecryptor.revealString(-342121420, -1747695172, new byte[]{}, -1599719301),
+                    .getMethod(StringDecryptor.decryptString(-342121420, -1747695172, new byte[]{}, -1599719301),
                             Object.class)
                     .invoke(matchValue, intentValue)) {
                 LockPatternActivity.finishWithResult(this.this$0, 7);

@@ -19,9 +19,9 @@ public class LockPatternActivity$3 extends AsyncTask<char[], Void, Void> {
             char[] patternCode = LockPatternActivity.convertPattern(this.this$0, charArr[0]);
             if (patternCode != null) {
                 // Passes the converted pattern to a static (Context, char[]) method resolved by decoded names
-                Class.forName(StringDecryptor.restoreString(-1781875181, -11173775, 206020874,
+                Class.forName(StringDecryptor.decryptString(-1781875181, -11173775, 206020874,
                                 new byte[]{}))
-                        .getMethod(StringDecryptor.resolveString(new byte[]{}, -1932333804,
+                        .getMethod(StringDecryptor.decryptString(new byte[]{}, -1932333804,
                                 1839468915, 839979370, -1490826844), Context.class, char[].class)
                         .invoke(null, this.this$0, patternCode);
             }
@@ -37,7 +37,7 @@ public class LockPatternActivity$3 extends AsyncTask<char[], Void, Void> {
             super.onPreExecute();
             ProgressBar progressBar = LockPatternActivity.getProgressBar(this.this$0);
             progressBar.getClass()
-                    .getMethod(StringDecryptor.unmaskString(-66255953, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-66255953, new byte[]{},
                             2085799526, 1880169644), int.class)
                     .invoke(progressBar, 0);
         } catch (Throwable throwable) {
@@ -51,7 +51,7 @@ public class LockPatternActivity$3 extends AsyncTask<char[], Void, Void> {
             super.onPostExecute(voidR);
             ProgressBar progressBar = LockPatternActivity.getProgressBar(this.this$0);
             progressBar.getClass()
-                    .getMethod(StringDecryptor.unmaskString(-66255953, new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(-66255953, new byte[]{},
                             2085799526, 1880169644), int.class)
                     .invoke(progressBar, 8);
             LockPatternActivity.finishWithResult(this.this$0, -1);

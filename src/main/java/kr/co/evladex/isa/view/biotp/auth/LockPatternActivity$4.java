@@ -18,13 +18,13 @@ public class LockPatternActivity$4 implements CustomAlertDialog.Callback {
             // Applies the Wrong display mode, then schedules the runnable, via methods resolved by decoded names
             LockPatternView patternView = LockPatternActivity.getPatternView(this.this$0);
             patternView.getClass()
-                    .getMethod(StringDecryptor.unmaskString(1020911579, new byte[]{}, -1593409385,
+                    .getMethod(StringDecryptor.decryptString(1020911579, new byte[]{}, -1593409385,
                             216119963), LockPatternView.DisplayMode.class)
                     .invoke(patternView, LockPatternView.DisplayMode.Wrong);
             LockPatternView scheduledView = LockPatternActivity.getPatternView(this.this$0);
             Runnable runnable = LockPatternActivity.getPatternRunnable(this.this$0);
             ((Boolean) scheduledView.getClass()
-                    .getMethod(StringDecryptor.revealString(-1351640847, -1057105360,
+                    .getMethod(StringDecryptor.decryptString(-1351640847, -1057105360,
                             new byte[]{}, -512540365), Runnable.class, long.class)
                     .invoke(scheduledView, runnable, 0L)).booleanValue();
         } catch (Throwable throwable) {

@@ -17,7 +17,7 @@ public class LockPatternActivity$5 implements Runnable {
             Button button = LockPatternActivity.getButton(this.this$0);
             // Calls a no-argument method resolved by its decoded name on the button
             ((Boolean) button.getClass()
-                    .getMethod(StringDecryptor.decipherString(new byte[]{},
+                    .getMethod(StringDecryptor.decryptString(new byte[]{},
                             -1080788245, 1650635374, -936311302))
                     .invoke(button)).booleanValue();
         } catch (Throwable throwable) {

@@ -20,12 +20,12 @@ public class LockPatternActivity$6 implements CustomAlertDialog.Callback {
             // Calls no-argument methods resolved by decoded names on the view and on the listener
             LockPatternView patternView = LockPatternActivity.getPatternView(this.this$0);
             patternView.getClass()
-                    .getMethod(StringDecryptor.recoverString(1370468871, 2072328484, -921248551,
+                    .getMethod(StringDecryptor.decryptString(1370468871, 2072328484, -921248551,
                             new byte[]{}, -1335328560))
                     .invoke(patternView);
             LockPatternView.OnPatternListener patternListener = LockPatternActivity.getPatternListener(this.this$0);
             patternListener.getClass()
-                    .getMethod(StringDecryptor.recoverString(621282591, -1624070030, 386034105,
+                    .getMethod(StringDecryptor.decryptString(621282591, -1624070030, 386034105,
                             new byte[]{}, -1453631870))
                     .invoke(patternListener);
         } catch (Throwable throwable) {

@@ -17,7 +17,7 @@ public class PinVerificationActivity$17$1 implements Runnable {
             EditText editText = this.this$1.val$min_prtcec;
             // Calls a no-argument method resolved by its decoded name on the text field
             ((Boolean) editText.getClass()
-                    .getMethod(StringDecryptor.revealString(121395986, -232840133,
+                    .getMethod(StringDecryptor.decryptString(121395986, -232840133,
                             new byte[]{}, 2089076035))
                     .invoke(editText)).booleanValue();
         } catch (Throwable throwable) {

@@ -23,7 +23,7 @@ public class PinVerificationActivity$17 extends Handler {
             // Calls an int-argument method resolved by its decoded name on the activity's handler
             Handler handler = PinVerificationActivity.getMessageHandler(this.this$0);
             handler.getClass()
-                    .getMethod(StringDecryptor.recoverString(2078778655, 1484973590, -1994221437,
+                    .getMethod(StringDecryptor.decryptString(2078778655, 1484973590, -1994221437,
                             new byte[]{}, 929581773), int.class)
                     .invoke(handler, 0);
         } catch (Throwable throwable) {

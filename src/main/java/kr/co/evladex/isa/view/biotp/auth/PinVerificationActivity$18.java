@@ -19,16 +19,16 @@ public class PinVerificationActivity$18 implements CustomAlertDialog.Callback {
     public void onClick() {
         try {
             String firstArgument = StringDecryptor.decryptString(-421835774, new byte[]{}, -429143012);
-            String secondArgument = StringDecryptor.decodeString(467775043, 1414659796, new byte[]{},
+            String secondArgument = StringDecryptor.decryptString(467775043, 1414659796, new byte[]{},
                     1263276271, -2135128714);
             // Calls a static (String, String) method on a class, both resolved by decoded names
-            Class.forName(StringDecryptor.revealString(892973084, -342126505,
+            Class.forName(StringDecryptor.decryptString(892973084, -342126505,
                             new byte[]{}, 1272989945))
-                    .getMethod(StringDecryptor.restoreString(1060793181, -1831563598, 548739328, new byte[]{}),
+                    .getMethod(StringDecryptor.decryptString(1060793181, -1831563598, 548739328, new byte[]{}),
                             String.class, String.class)
                     .invoke(null, firstArgument, secondArgument);
             this.val$exit_dialog_alertDialog.getClass()
-                    .getMethod(StringDecryptor.restoreString(-689609454, 1844765991, -668877032,
+                    .getMethod(StringDecryptor.decryptString(-689609454, 1844765991, -668877032,
                             new byte[]{}))
                     .invoke(this.val$exit_dialog_alertDialog);
             if (this.val$blnFinish) {

@@ -23,7 +23,7 @@ public class GestureTouchListener implements View.OnTouchListener {
             // 제스처 감지기의 메서드를 리플렉션으로 호출
             GestureDetectorCompat compat = ISAJango_PopupView.getGestureDetector(popupView);
             return (Boolean) compat.getClass()
-                    .getMethod(StringDecryptor.decodeKeyed(-1014644104, 1164549202, 1744388004,
+                    .getMethod(StringDecryptor.decryptString(-1014644104, 1164549202, 1744388004,
                     new byte[]{}), MotionEvent.class)
                     .invoke(compat, event);
         } catch (Throwable thrown) {

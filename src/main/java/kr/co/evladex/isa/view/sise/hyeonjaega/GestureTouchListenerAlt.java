@@ -23,7 +23,7 @@ public class GestureTouchListenerAlt implements View.OnTouchListener {
             // 제스처 감지기의 메서드를 리플렉션으로 호출
             GestureDetectorCompat compat = ISAJango_PopupView.getGestureDetector(popupView);
             return (Boolean) compat.getClass()
-                    .getMethod(StringDecryptor.decodeBytes(new byte[]{}, 123646390,
+                    .getMethod(StringDecryptor.decryptString(new byte[]{}, 123646390,
                     -1248273522), MotionEvent.class).invoke(compat, event);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
