@@ -21,7 +21,7 @@ public class DisplayScale {
     public static int pixelHeight;
     public static int rawWidth;
 
-    public static PreferenceStore prefs;
+    public static SharedPrefs prefs;
     public final static String KEY_HEIGHT_DP = StringDecryptor.decryptString(1189919557, -1511259760, -1306878028, new byte[]{});
     public final static String KEY_WIDTH_DP = StringDecryptor.decryptString(106579061, new byte[]{}, -587092698);
     public final static String KEY_WIDTH_RATIO = StringDecryptor.decryptString(new byte[]{}, -583102592, 766522384, 1552202190);

@@ -405,7 +405,7 @@ public class SessionClient implements Runnable {
                 datapackets[i] = arrstr[i + 3];
             }
 
-            RecordData bud = new RecordData(b0, ioName, count, datapackets);
+            DataRecord bud = new DataRecord(b0, ioName, count, datapackets);
             wp = new WingPacket(nKind, bud, StringDecryptor.decryptString(1193415250, 1435870174, 823083048, new byte[0]), this.lastWidXY, null);
             this.postToRecvQueue(nKind, wp);
             s = StringDecryptor.decryptString(1193415250, 1435870174, 823083048, new byte[0]);

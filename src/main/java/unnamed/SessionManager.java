@@ -114,7 +114,7 @@ public class SessionManager {
 
    // Delivers a queued response to the listeners registered for it or to the requesting handler.
    public void handleReceive(Object info) {
-      Message2 message = (Message2) info;
+      unnamed.Message message = (unnamed.Message) info;
       int kind = message.info;
       WingPacket packet = (WingPacket) this.getResponseItem(kind);
       if (packet != null) {
@@ -492,7 +492,7 @@ public class SessionManager {
          value = null;
       }
 
-      Message2 request = new Message2(4097, kind, value);
+      unnamed.Message request = new unnamed.Message(4097, kind, value);
       Object stored = value != null ? null : value;
       this.lastRequestKind = kind;
       this.lastPayload = stored;

@@ -331,10 +331,10 @@ public class VideoActivity extends FragmentActivity implements ConfigFetcher.Con
                                 showProgressDialog(context, StringDecryptor.decryptString(434787356, new byte[] {}, 1508580824, 1667404001, -119708016));
                                 break;
                             case MSG_STATUS:
-                                StringUtil.showMessage(getAppContext(), (String) msg.obj, false);
+                                StringUtil.showToast(getAppContext(), (String) msg.obj, false);
                                 break;
                             case MSG_ERROR:
-                                StringUtil.showMessage(activity, (String) msg.getClass()
+                                StringUtil.showToast(activity, (String) msg.getClass()
                                         .getMethod(StringDecryptor.decryptString(707918237, -1477389015, new byte[] {}))
                                         .invoke(msg), false);
                                 finishCall();
@@ -762,21 +762,21 @@ public class VideoActivity extends FragmentActivity implements ConfigFetcher.Con
                 .getMethod(StringDecryptor.decryptString(1189871916, new byte[] {}, -1775589652), String.class)
                 .invoke(message, StringDecryptor.decryptString(-1192478532, 1897813342, -922233290, 1546806746, new byte[] {}))).intValue() > -1) {
             App.getInstance().getBidaeMyeonPopup();
-            BidaeMyeonMain_PopupView.closeType = 1;
+            BidaeMyeonMain_PopupView.pendingNextAction = 1;
             showNotice(StringDecryptor.decryptString(-1118722332, new byte[] {}, -787257403),
                     StringDecryptor.decryptString(-1099133134, -504146284, -790370241, new byte[] {}, -1017278497));
         } else if (((Integer) message.getClass()
                 .getMethod(StringDecryptor.decryptString(1189871916, new byte[] {}, -1775589652), String.class)
                 .invoke(message, StringDecryptor.decryptString(-775067860, new byte[] {}, -704769095, 1059920310))).intValue() > -1) {
             App.getInstance().getBidaeMyeonPopup();
-            BidaeMyeonMain_PopupView.closeType = 2;
+            BidaeMyeonMain_PopupView.pendingNextAction = 2;
             showNotice(StringDecryptor.decryptString(-1118722332, new byte[] {}, -787257403),
                     StringDecryptor.decryptString(-819816673, -1804119964, new byte[] {}, -477794833, 1603677578));
         } else if (((Integer) message.getClass()
                 .getMethod(StringDecryptor.decryptString(1189871916, new byte[] {}, -1775589652), String.class)
                 .invoke(message, StringDecryptor.decryptString(943107806, 1586981119, -2133484635, new byte[] {}, -930654576))).intValue() > -1) {
             App.getInstance().getBidaeMyeonPopup();
-            BidaeMyeonMain_PopupView.closeType = 3;
+            BidaeMyeonMain_PopupView.pendingNextAction = 3;
             showNotice(StringDecryptor.decryptString(-1118722332, new byte[] {}, -787257403),
                     StringDecryptor.decryptString(2057220964, 118598797, 1100341001, new byte[] {}));
         } else if (((Integer) message.getClass()

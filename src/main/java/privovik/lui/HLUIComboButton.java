@@ -292,7 +292,7 @@ public class HLUIComboButton extends LinearLayout implements View.OnClickListene
             case DIRECTION_DYNAMIC:
                 int limitAreaH = DisplayScale.scaleHeightPx(50);
                 int minusPointH = DisplayScale.scaleHeightPx(40);
-                int getScreenHeight = DisplayScale.getScreenHeightPx();
+                int getScreenHeight = DisplayScale.getPixelHeight();
 
                 if((getScreenHeight - rootLocationInView[1]) > viewParam.height + limitAreaH) {
                     coverView.getClass().getMethod(StringDecryptor.decryptString(-999573012, -976142969, new byte[]{}, -207988000), int.class, int.class, int.class, int.class).invoke(coverView,rootLocationInView[0] + iXfix , rootLocationInView[1] + getHeight()                  - rect.top, 0, 0);

@@ -1,6 +1,7 @@
 package privovik.lui;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
@@ -23,6 +24,8 @@ import com.obvatro.unitycert.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 
 import kr.co.evladex.isa.App;
@@ -316,9 +319,9 @@ public class HLUINumberKeypad
 													   -41818993, -765751613, new byte[]{}))
 					.getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}),
 							new Class[]{ Object.class }).invoke(null, new Object[]{ currentNumber });
-			Integer pPrice = StringUtil.parseInteger(strPrice);
+			Integer pPrice = StringUtil.toInteger(strPrice);
 			long priceValue = (Integer) pPrice.getClass().getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728), new Class[0]).invoke(pPrice);
-			Integer pVol = StringUtil.parseInteger(strVol);
+			Integer pVol = StringUtil.toInteger(strVol);
 			long volume1 = priceValue * (Integer) pVol.getClass().getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728), new Class[0]).invoke(pVol);
 
 			StringBuilder builder = new StringBuilder();
@@ -335,9 +338,9 @@ public class HLUINumberKeypad
 			}
 
 			String strPercent = (String) Class.forName(StringDecryptor.decryptString(-331337661, -323253708, -41818993, -765751613, new byte[]{})).getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}), new Class[]{ Object.class }).invoke(null, new Object[]{ currentNumber });
-			Integer pPrice = StringUtil.parseInteger(strPrice);
+			Integer pPrice = StringUtil.toInteger(strPrice);
 			int price12 = (Integer) pPrice.getClass().getMethod(StringDecryptor.decryptString(-265681231,new byte[]{}, -939126606, -12836458, -1099677728), new Class[0]).invoke(pPrice);
-			Double pPercent = StringUtil.parseDouble(strPercent);
+			Double pPercent = StringUtil.toDouble(strPercent);
 
 			long volume = (Long) pPercent.getClass()
 					.getMethod(StringDecryptor.decryptString(new byte[]{}, -1055848149, -1729679965, -447097612, -1019967975), new Class[0])
@@ -771,7 +774,7 @@ public class HLUINumberKeypad
                         m_LayoutHelpPopup.getClass().getMethod(StringDecryptor.decryptString(210366978, -1444673914, new byte[]{}, -962402329, 996492311), int.class)
                                 .invoke(m_LayoutHelpPopup, 0);
                     } catch (Throwable e) {
-                        throw rethrow$(e);
+                        throw rethrow(e);
                     }
                 }
             });
@@ -785,7 +788,7 @@ public class HLUINumberKeypad
                         m_LayoutHelpPopup.getClass().getMethod(StringDecryptor.decryptString(1623409907, -1158864679, new byte[]{}, 2008878309), int.class)
                                 .invoke(m_LayoutHelpPopup, 0);
                     } catch (Throwable e) {
-                        throw rethrow$(e);
+                        throw rethrow(e);
                     }
                 }
             });
@@ -799,7 +802,7 @@ public class HLUINumberKeypad
                         m_LayoutHelpPopup.getClass().getMethod(StringDecryptor.decryptString(456408112, -904255592, new byte[]{}, -1553496223, 238716291), int.class)
                                 .invoke(m_LayoutHelpPopup, 8);
                     } catch (Throwable e) {
-                        throw rethrow$(e);
+                        throw rethrow(e);
                     }
                 }
             });
@@ -835,7 +838,7 @@ public class HLUINumberKeypad
             m_iJumunType = 2;
             initConversion();
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -853,10 +856,10 @@ public class HLUINumberKeypad
 		Integer[] arrBtnSelectedImageID = new Integer[] { (Integer) Class.forName(StringDecryptor.decryptString(new byte[]{},1497411130,1301647830,1615843329)).getMethod(StringDecryptor.decryptString(1168098590,-2000967898,-1911434990,336828007,new byte[]{}),new Class[]{int.class}).invoke(null,new Object[] { R.drawable.c_calcu_btn4 }),(Integer) Class.forName(StringDecryptor.decryptString(new byte[]{},1497411130,1301647830,1615843329)).getMethod(StringDecryptor.decryptString(1168098590,-2000967898,-1911434990,336828007,new byte[]{}),new Class[]{int.class}).invoke(null,new Object[] { R.drawable.c_calcu_btn4 }) };
 		param.m_iShowingBtnCnt = 4;
 		param.m_uifFont = FontStyle.forSize(15.0F);
-		param.m_narrBtnID.addAll(narrBtnID);
-		param.m_narrBtnTitle.addAll(narrBtnTitle);
-		param.m_arrBtnNormalImageID.addAll(arrBtnNormalImageID);
-		param.m_arrBtnSelectedImageID.addAll(arrBtnSelectedImageID);
+		param.m_narrBtnID.appendAll(narrBtnID);
+		param.m_narrBtnTitle.appendAll(narrBtnTitle);
+		param.m_arrBtnNormalImageID.appendAll(arrBtnNormalImageID);
+		param.m_arrBtnSelectedImageID.appendAll(arrBtnSelectedImageID);
 		param.m_iBackgroundImage = R.drawable.c_calcu_label;
 		param.m_iTextColor = R.color.GRAY;
 		param.m_iSelectedTextColor = R.color.WHITE;
@@ -1227,7 +1230,7 @@ public class HLUINumberKeypad
 				if (((Integer) str.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -70323648, 1962490338, 1260355787, -2053995207)).invoke(str)).intValue() == 1 && ((Character) str.getClass().getMethod(StringDecryptor.decryptString(1428455041, new byte[]{}, -1173211284), Integer.TYPE).invoke(str, 0)).charValue() == '-') {
 					str2 = StringDecryptor.decryptString(1935239291, 524656982, 18120676, new byte[]{86}, 1550891790);
 				}
-				Integer number = StringUtil.parseInteger(str2);
+				Integer number = StringUtil.toInteger(str2);
 				if (((Integer) number.getClass().getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728)).invoke(number)).intValue() > 0) {
 					int i = ((Integer) number.getClass().getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728)).invoke(number)).intValue() - ((Integer) number.getClass().getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728)).invoke(number)).intValue() * 2;
 					number = (Integer) Class.forName(StringDecryptor.decryptString(new byte[]{}, 1497411130, 1301647830, 1615843329)).getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}), Integer.TYPE).invoke(null, i);
@@ -1433,7 +1436,7 @@ public class HLUINumberKeypad
               .getMethod(StringDecryptor.decryptString(1263919346, new byte[]{}, -1985911062, -262546435, -1182011867), int.class)
               .invoke(this.currentNumber, (int)0);
 
-        Integer parsedVolume = StringUtil.parseInteger((String) Class.forName(StringDecryptor.decryptString(-331337661, -323253708, -41818993, -765751613, new byte[]{})).getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}), Object.class).invoke(null, this.currentNumber));
+        Integer parsedVolume = StringUtil.toInteger((String) Class.forName(StringDecryptor.decryptString(-331337661, -323253708, -41818993, -765751613, new byte[]{})).getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}), Object.class).invoke(null, this.currentNumber));
         int currentVolume = (Integer)parsedVolume.getClass()
             .getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728))
             .invoke(parsedVolume) + 1;
@@ -1450,7 +1453,7 @@ public class HLUINumberKeypad
           this.currentNumber.getClass()
               .getMethod(StringDecryptor.decryptString(1263919346, new byte[]{}, -1985911062, -262546435, -1182011867), int.class)
               .invoke(this.currentNumber, (int)0);
-        Integer parsedVolume = StringUtil.parseInteger((String) Class.forName(StringDecryptor.decryptString(-331337661, -323253708, -41818993, -765751613, new byte[]{})).getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}), Object.class).invoke(null, this.currentNumber));
+        Integer parsedVolume = StringUtil.toInteger((String) Class.forName(StringDecryptor.decryptString(-331337661, -323253708, -41818993, -765751613, new byte[]{})).getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}), Object.class).invoke(null, this.currentNumber));
         int currentVolume = (Integer)parsedVolume.getClass()
             .getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728))
             .invoke(parsedVolume) - 1;
@@ -1835,7 +1838,7 @@ public class HLUINumberKeypad
             }
             setStockVolumeControl(isPortrait);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2840,7 +2843,7 @@ public class HLUINumberKeypad
 
             setInput();
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -3110,6 +3113,109 @@ public class HLUINumberKeypad
         onView();
     }
 
+
+    // Price keypads (types 5-8): lists 49 prices around the given one, one pip apart, highest first.
+    // The middle row (m_iCurrentIndex) holds the price itself; each row's pip column holds its distance
+    // in pips, and m_jumunPriceListArray keeps {price, pips} per row for a tap on the row (onClick).
+    private void setPriceValue(int type, String stockPrice) {
+        if (stockPrice.length() == 0) {
+            return;
+        }
+        BigDecimal pip = BigDecimal.valueOf(m_Pip.doubleValue());
+        BigDecimal price = new BigDecimal(NumberFormatter.stripCommas(stockPrice))
+                .setScale(Math.max(pip.scale(), 0), RoundingMode.HALF_UP);
+        m_iCurrentIndex = mPriceListViewRows.length / 2;
+        for (int i = 0; i < mPriceListViewRows.length; i++) {
+            int pips = m_iCurrentIndex - i;
+            String rowPrice = price.add(pip.multiply(BigDecimal.valueOf(pips))).toPlainString();
+            String rowPips = String.valueOf(pips);
+            mPriceView[i].setText(rowPrice);
+            mPipView[i].setText(rowPips);
+            m_jumunPriceListArray.set(i, new String[] { rowPrice, rowPips });
+        }
+        m_jumunPrice.setText(price.toPlainString());
+    }
+
+    // Stock volume keypad (type 11): follows the device orientation and lays the keypad out for
+    // portrait or landscape (setLayoutForStockStyle) whenever it turns.
+    private void setSensorDedigator() {
+        if (m_Oel == null) {
+            m_Oel = new OrientationEventListener(getContext()) {
+                @Override
+                public void onOrientationChanged(int orientation) {
+                    if (orientation == ORIENTATION_UNKNOWN) {
+                        return;
+                    }
+                    boolean portrait = orientation < 45 || orientation >= 315
+                            || (orientation >= 135 && orientation < 225);
+                    if (portrait != m_bIsPortrait) {
+                        m_bIsPortrait = portrait;
+                        setLayoutForStockStyle(portrait);
+                    }
+                }
+            };
+        }
+        m_bIsPortrait = getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
+        setLayoutForStockStyle(m_bIsPortrait);
+        m_Oel.enable();
+    }
+
+    // Stock volume keypad (type 11). currentNumber is the volume (m_bIsVolume) or the amount to spend;
+    // calStockVolumePrice derives the other one. Digits, 00 and 000 add up to m_MaxVolLeng digits
+    // (a leading zero is dropped by checkZero, as in inputTypeVolume); the up/down buttons step the
+    // volume by m_iVolMove (not below mMinVolume when set, nor zero); the 1/10/50/100 만 buttons add
+    // that many won to the amount. The quick-volume buttons 2-5 have no handling in the source.
+    private void inputTypeStkVolume(View v) throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
+        SUIButton[] digits = { m_number_0, m_number_1, m_number_2, m_number_3, m_number_4,
+                m_number_5, m_number_6, m_number_7, m_number_8, m_number_9 };
+        for (int i = 0; i < digits.length; i++) {
+            if (v == digits[i]) {
+                if (currentNumber.length() < m_MaxVolLeng) {
+                    currentNumber = checkZero(currentNumber);
+                    currentNumber.append(i);
+                }
+                return;
+            }
+        }
+        if (v == m_number_00 || v == m_number_000) {
+            currentNumber = checkZero(currentNumber);
+            int zeros = currentNumber.length() == 0 ? 1 : (v == m_number_00) ? 2 : 3;
+            for (int i = 0; i < zeros && currentNumber.length() < m_MaxVolLeng; i++) {
+                currentNumber.append(0);
+            }
+            return;
+        }
+        if (m_bIsVolume && (v == m_BtnSckVolUp || v == m_BtnSckVolDown)) {
+            int volume = currentNumber.length() == 0 ? 0 : Integer.parseInt(currentNumber.toString());
+            volume = getDevideVolume(v == m_BtnSckVolUp ? volume + m_iVolMove : volume - m_iVolMove);
+            if (mMinVolume != -1 && volume < mMinVolume) {
+                volume = mMinVolume;
+            }
+            if (volume < 0) {
+                volume = 0;
+            }
+            currentNumber = new StringBuffer(String.valueOf(volume));
+            return;
+        }
+        long add = 0;
+        if (v == m_BtnStkVol1man) {
+            add = 10000L;
+        } else if (v == m_BtnStkVol10man) {
+            add = 100000L;
+        } else if (v == m_BtnStkVol50man) {
+            add = 500000L;
+        } else if (v == m_BtnStkVol100man) {
+            add = 1000000L;
+        }
+        if (add != 0 && !m_bIsVolume) {
+            long amount = currentNumber.length() == 0 ? 0 : Long.parseLong(currentNumber.toString());
+            String sum = String.valueOf(amount + add);
+            if (sum.length() <= m_MaxVolLeng) {
+                currentNumber = new StringBuffer(sum);
+            }
+        }
+    }
 
     // Rethrows any throwable unchecked, so checked reflection errors pass through listener callbacks
     @SuppressWarnings("unchecked")

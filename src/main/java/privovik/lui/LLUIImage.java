@@ -72,10 +72,10 @@ public class LLUIImage extends ImageView {
 		
 		switch ( mType) {
 		case TYPE_UPDOWN_ARROW:
-			resId = StringUtil.arrowResId(_strText);
+			resId = StringUtil.getArrowResource(_strText);
 			break;
 		case TYPE_UPDOWN_ARROW_LIGHT:
-			resId = StringUtil.lightArrowResId(_strText);
+			resId = StringUtil.getArrowLightResource(_strText);
 			break;
 		default:
 			return;

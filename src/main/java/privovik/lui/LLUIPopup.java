@@ -13,6 +13,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -394,7 +395,7 @@ public class LLUIPopup extends RelativeLayout implements OnClickListener , Runna
                             .invoke(null, 249, 249, 249);
 
                     if( m_labSubText != null )
-                        m_labSubText.setBackgroundDrawable(StringUtil.createRoundedBackground(outerR, nTempColor));
+                        m_labSubText.setBackgroundDrawable(StringUtil.createRoundedDrawable(outerR, nTempColor));
 
                     mAutoClose  = false;
                     break;

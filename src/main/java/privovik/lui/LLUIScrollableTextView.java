@@ -63,7 +63,7 @@ import unnamed.StringUtil;
 
     public void startAnim() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-        int nWidth = StringUtil.getWidth();
+        int nWidth = StringUtil.getScreenWidth();
 
         mTrans = new TranslateAnimation(nWidth, -1 * nWidth, 0, 0);
 

@@ -58,11 +58,11 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 		}
 		
 		String sOldTime = (String) old_row[0].getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -2119218116, -2140704719, 992078817), int.class, int.class).invoke(old_row[0], 2, 4);
-		Integer iOldTime = StringUtil.parseInteger(sOldTime);
+		Integer iOldTime = StringUtil.toInteger(sOldTime);
 		old_time = (Integer) iOldTime.getClass().getMethod(StringDecryptor.decryptString(1162408523, -573899619, new byte[]{}, 980745362)).invoke(iOldTime);
 		
 		String sTime = (String) row[0].getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -2119218116, -2140704719, 992078817), int.class, int.class).invoke(row[0], 2, 4);
-		Integer iTime = StringUtil.parseInteger(sTime);
+		Integer iTime = StringUtil.toInteger(sTime);
 		time = (Integer) iTime.getClass().getMethod(StringDecryptor.decryptString(1162408523, -573899619, new byte[]{}, 980745362)).invoke(iTime);
 		
 		if ( time/mParam.m_iRealMin == old_time/mParam.m_iRealMin)

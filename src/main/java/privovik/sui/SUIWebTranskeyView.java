@@ -79,7 +79,7 @@ public class SUIWebTranskeyView extends LLUIWebTransKeyview {
 			m_webView.getClass().getMethod(StringDecryptor.decryptString(-888983520, new byte[]{}, -1968047884), Object.class, String.class).invoke(m_webView, ssl, StringDecryptor.decryptString(1819328014, -179602297, new byte[]{}, -2083565682));
 			
 			String certPath = null;
-			if (App.getInstance().getService().getCertCount() <= 0)
+			if (App.getInstance().getService().countCert() <= 0)
 				certPath = StringDecryptor.decryptString(1147581300, 1977065105, new byte[]{}, 1455022379, -1693477935);
 			else
 				certPath = getCertPath();

@@ -127,7 +127,7 @@ public class SUIWebView extends LLUIWebview
                     .invoke(managerMessage));
 
             String certPath;
-            if (App.getInstance().getService().getCertCount() <= 0) {
+            if (App.getInstance().getService().countCert() <= 0) {
                 certPath = StringDecryptor.decryptString(new byte[0], -298556724, -77041520, 155269304, 1538690239);
             } else {
                 certPath = getCertPath();

@@ -56,7 +56,7 @@ import rentebex.connectionmanager.ConnectionManager;
 import rentebex.navigation.NavigationController;
 
 import unnamed.AccountListController;
-import unnamed.A2AManager;
+import unnamed.ReplyMessenger;
 import unnamed.AlertDialogBuilder;
 import unnamed.AuthState;
 import unnamed.ButtonDialog;
@@ -558,12 +558,12 @@ public class MainStartActivity extends NavigationController {
      */
     private int getIntentParseA2A() {
         AuthState.clearAll();
-        A2AManager.clearState();
+        ReplyMessenger.clearState();
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
 
-        A2AManager a2aManager = A2AManager.getInstance();
+        ReplyMessenger a2aManager = ReplyMessenger.getInstance();
         boolean isErrorA2A = false;
         boolean isSecurityPopup = false;
 
@@ -1008,7 +1008,7 @@ public class MainStartActivity extends NavigationController {
                     public void onButtonClick(int which) {
                         switch (which) {
                             case DialogInterface.BUTTON_NEGATIVE:
-                                A2AManager.getInstance().sendReturnCode(A2AReturnCode.CODE_0002);
+                                ReplyMessenger.getInstance().sendReturnCode(A2AReturnCode.CODE_0002);
                                 break;
 
                             case DialogInterface.BUTTON_POSITIVE:

@@ -49,7 +49,7 @@ import unnamed.ActivityHooks;
 import unnamed.AlertDialogBuilder;
 import unnamed.AuthState;
 import unnamed.DebugLog;
-import unnamed.ReplyManager;
+import unnamed.ReplyMessenger;
 import unnamed.RequestInfo;
 import unnamed.RequestState;
 import unnamed.StringDecryptor;
@@ -1401,7 +1401,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
     private void fail(A2AReturnCode code, boolean isPrefFinish) {
         if(mAction != null){
             AuthState.clearAll();
-            ReplyManager.getInstance().sendReturnCode(code);
+            ReplyMessenger.getInstance().sendReturnCode(code);
         } else if(!isPrefFinish) {
             return;
         }
@@ -1411,7 +1411,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
     private void success() {
         if(mAction != null){
             AuthState.clearAll();
-            ReplyManager.getInstance().sendReply(this, mAction, A2AReturnCode.CODE_0000.getReturnCode(), mCustomerNumber);
+            ReplyMessenger.getInstance().sendReply(this, mAction, A2AReturnCode.CODE_0000.getReturnCode(), mCustomerNumber);
             App.getInstance().getConnectionManager().doAppFinish();
         }
     }
@@ -1420,7 +1420,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
             NoSuchMethodException, InvocationTargetException {
         if(mAction != null){
             AuthState.clearAll();
-            ReplyManager.getInstance().sendOtpReply(this, mAction, A2AReturnCode.CODE_0000.getReturnCode(),
+            ReplyMessenger.getInstance().sendOtpReply(this, mAction, A2AReturnCode.CODE_0000.getReturnCode(),
                     mCustomerNumber,
                     (Integer) otpResult.getClass()
                     .getMethod(StringDecryptor.decryptString(404457206, 562233465, -688114992, new byte[]{}, 1222762069))

@@ -14,11 +14,11 @@ import kr.co.evladex.isa.App;
  *****************************************************************
  */
 
-public class RealtimeDispatcher {
+public class PacketDispatcher {
 
 	public static interface Listener
     {
-        public void onDispatched(RealtimeDispatcher fid);
+        public void onDispatched(PacketDispatcher fid);
     }
 
     public static final String DEFAULT_KEY=StringDecryptor.decryptString(-1018792884, new byte[]{}, 54779361);
@@ -33,7 +33,7 @@ public class RealtimeDispatcher {
     public String	values[];
 	public SessionManager fieldIndexer;
 
-    public RealtimeDispatcher()
+    public PacketDispatcher()
     {
         listener=null;
         dirty=false;
@@ -147,7 +147,7 @@ public class RealtimeDispatcher {
 					{
 						Object  item=  iterator .getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 854324978, 198568745, -1851552272)).invoke(iterator);
 						try {
-								item.getClass().getMethod(StringDecryptor.decryptString(1461277122, new byte []{-31, -126, 116, -23, -51, -119, 79, -6, -53, -66, 82, -51, -22, -72}, 945749602), RealtimeDispatcher.class).invoke(item,this); 
+								item.getClass().getMethod(StringDecryptor.decryptString(1461277122, new byte []{-31, -126, 116, -23, -51, -119, 79, -6, -53, -66, 82, -51, -22, -72}, 945749602), PacketDispatcher.class).invoke(item,this); 
 								if (listener!=null)
 									listener.onDispatched(this);
 							} catch (Exception ex) {  ex.getClass(). getMethod(StringDecryptor.decryptString(-1049686647, -121467142, new byte []{})). invoke(ex); }						
@@ -182,7 +182,7 @@ public class RealtimeDispatcher {
         	for (Iterator<?> handler= (Iterator<?>) a.getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 1210609219, 1369816134)).invoke(a); ((Boolean) handler .getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 636981868, 147166851, -694640655, 928852546)).invoke(handler)); )
 					{
 						Object  item=  handler .getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 854324978, 198568745, -1851552272)).invoke(handler);
-						try { item.getClass().getMethod(StringDecryptor.decryptString(1461277122, new byte []{}, 945749602), RealtimeDispatcher.class).invoke(item,this);
+						try { item.getClass().getMethod(StringDecryptor.decryptString(1461277122, new byte []{}, 945749602), PacketDispatcher.class).invoke(item,this);
                             }
 						catch (Exception ex)
 						{

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-public class PermissionChecker {
+public class PermissionCheck {
     public Activity activity;
     public SharedPrefs prefs;
     public static final String PREF_KEY = StringDecryptor.decryptString(
@@ -18,7 +18,7 @@ public class PermissionChecker {
 
     public ArrayList<String> pendingPermissions;
 
-    public PermissionChecker(Activity _context) {
+    public PermissionCheck(Activity _context) {
         activity = _context;
         prefs = new SharedPrefs(StringDecryptor.decryptString(
                 -969584822, -1390234954, new byte[]{}, -1366367138

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class SessionData {
+public class AuthState {
 		
 
 	public String action = null;
@@ -16,21 +16,21 @@ public class SessionData {
     /**
      * 생성자
      */
-    private SessionData() {}
+    private AuthState() {}
 
-    public static volatile SessionData instance;
-	public static SessionData getInstance() {
+    public static volatile AuthState instance;
+	public static AuthState getInstance() {
 		if(instance==null) {
-	         synchronized (SessionData.class) {
+	         synchronized (AuthState.class) {
 		         if(instance==null) {
-		        	 instance = new SessionData();
+		        	 instance = new AuthState();
 		         }
 	         }
 		}
 		return instance;
 	}
 
-	public static void setInstance(SessionData sInstance) 			{ instance = sInstance; 	}
+	public static void setInstance(AuthState sInstance) 			{ instance = sInstance; 	}
 	
     
     /**

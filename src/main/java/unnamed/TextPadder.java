@@ -4,7 +4,7 @@ package unnamed;
  * Generic text manipulation routines.
  */
 
-public class TextUtil  
+public class TextPadder  
 {
 	public static String leftAlign=StringDecryptor.decryptString(new byte[]{}, -132205692, 1890959709, -1711034660, -731525761);
 	public static String rightAlign=StringDecryptor.decryptString(-437419439, 370774888, new byte[]{});

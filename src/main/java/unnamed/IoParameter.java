@@ -1,13 +1,13 @@
 package unnamed;
 
-public class IoEntry {    
+public class IoParameter {    
 	public final static int MAX_IO_ID=1000;
 	public final static int DEFAULT_IO_TYPE=10;  
 	
 	public String ioName;
 	public int ioType;
  	   
-	public IoEntry(String _ioname, int _iotype) {
+	public IoParameter(String _ioname, int _iotype) {
     	ioName = _ioname;
     	ioType = _iotype;
     }

@@ -1,0 +1,7 @@
+package com.quarira.transkey;
+
+/**
+ * Controller of a keypad shown inside a screen. Callers only hold arrays of it (HLUISecureInput.m_tkMngr).
+ */
+public class TransKeyCtrl {
+}
