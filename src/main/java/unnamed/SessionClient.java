@@ -201,7 +201,7 @@ public class SessionClient implements Runnable {
         if (this.socket != null) {
             return;
         }
-        this.crypto.reset();
+        this.crypto.initClient();
         (this.socket = new SocketConnection(this, this.currentAddress, SERVER_PORT)).connect();
     }
 
@@ -573,7 +573,7 @@ public class SessionClient implements Runnable {
     }
 
     private void beginKeyExchange() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        byte[] request = this.crypto.createKeyRequest();
+        byte[] request = this.crypto.requestKeyInit();
         if (request == null) {
             this.notifyError(ERR_NO_KEY, null);
         } else {
@@ -934,11 +934,11 @@ public class SessionClient implements Runnable {
 
     public byte[] cipher(byte[] pData, boolean bFull) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return this.crypto.cipher(pData, bFull);
+        return this.crypto.signData(pData, bFull);
     }
 
     public byte[] getSessionKey() {
-        return this.crypto.getSessionKey();
+        return this.crypto.getPubKey();
     }
 
     public void setSelectedAccount(int nAccIndex) {
@@ -946,15 +946,15 @@ public class SessionClient implements Runnable {
     }
 
     public String getKeyName() {
-        return this.crypto.getKeyName();
+        return this.crypto.getCertDn();
     }
 
     public String getKeyValue() {
-        return this.crypto.getKeyValue();
+        return this.crypto.getPasswd();
     }
 
     public int getKeySize() {
-        return this.crypto.getKeySize();
+        return this.crypto.getCertIndex();
     }
 
     public String[] getAccountInfo() {

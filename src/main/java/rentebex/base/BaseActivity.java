@@ -86,7 +86,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
         ArrayList<TransactionHandler> arrayList = this.dataControllers;
         for (Iterator<TransactionHandler> iterator = (Iterator)arrayList.getClass().getMethod(StringDecryptor.decryptString(1182929126, 714543555, new byte[0], -191648304, 2123673657)).invoke(arrayList); (boolean)iterator.getClass().getMethod(StringDecryptor.decryptString(1378849600, -1470178198, -1114747822, new byte[0])).invoke(iterator); ) {
             TransactionHandler dataController = (TransactionHandler)iterator.getClass().getMethod(StringDecryptor.decryptString(1900738739, new byte[0], 1723399292)).invoke(iterator);
-            byte[] bytes = ((App)getApplication()).getService().loadData(dataController.ioName);
+            byte[] bytes = ((App)getApplication()).getService().getIoData(dataController.ioName);
             if (bytes != null && bytes.length > 0) {
                 if (this.fileLoader == null) {
                     this.fileLoader = new FileLoader(this, activityIndex);
@@ -102,7 +102,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
         Object[] params = new Object[1];
         params[0] = _dc;
         arrayList.getClass().getMethod(StringDecryptor.decryptString(755764141, -1628813571, 1351577881, -859035961, new byte[0]), Object.class).invoke(arrayList, params);
-        byte[] bytes = ((App)getApplication()).getService().loadData(_strIOname);
+        byte[] bytes = ((App)getApplication()).getService().getIoData(_strIOname);
         if (bytes != null && bytes.length > 0) {
             if (this.fileLoader == null) {
                 this.fileLoader = new FileLoader(this, nViewID);
@@ -127,20 +127,20 @@ public abstract class BaseActivity extends Activity implements Accumulator {
     }
 
     public Intent createLaunchIntent() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        String activityId = App.getInstance().getMainStartActivity().getRequestState().getId();
-        return App.getInstance().getMainStartActivity().createIntent(activityId);
+        String activityId = App.getInstance().getMainStartActivity().getNavigationHistory().getId();
+        return App.getInstance().getMainStartActivity().findIntentById(activityId);
     }
 
     public String getActivityId() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return App.getInstance().getMainStartActivity().resolveActivityId(getIntent());
+        return App.getInstance().getMainStartActivity().findMenuIdByIntent(getIntent());
     }
 
     public String getActivityName() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return App.getInstance().getMainStartActivity().activityRegistry.getName(getActivityId());
+        return App.getInstance().getMainStartActivity().menuPermission.findNameByKey(getActivityId());
     }
 
     public int getActivityIndex(String _activityID) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return App.getInstance().getMainStartActivity().activityRegistry.getIndex(getActivityId());
+        return App.getInstance().getMainStartActivity().menuPermission.findIndexByKey(getActivityId());
     }
 
     public TransactionHandler createDataController(int _classType, String _strIOname) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -171,7 +171,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
         this.contentView = findViewById(android.R.id.content);
         this.hasHeroSView = App.getInstance().getMainStartActivity().isHeroSViewEnabled(getActivityId());
         if (this.hasHeroSView) {
-            App.getInstance().getMainStartActivity().getHeroSViewManager().register(this);
+            App.getInstance().getMainStartActivity().getHeroSViewManager().addActivity(this);
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
             App.getInstance().getMainStartActivity().setRequestedOrientation(1);
             Window window = App.getInstance().getMainStartActivity().getWindow();
             window.getClass().getMethod(StringDecryptor.decryptString(1204174226, 95507771, 96134549, 1289453825, new byte[0]), Integer.TYPE, Integer.TYPE).invoke(window, 2048, 1024);
-            App.getInstance().getMainStartActivity().setDisplayMode(8);
+            App.getInstance().getMainStartActivity().setLowerVisibility(8);
             if (this.contentView == null) {
                 if (this.hasHeroSView) {
                     setupHeroSView();
@@ -312,11 +312,11 @@ public abstract class BaseActivity extends Activity implements Accumulator {
             }
             App.getInstance().getMainStartActivity().setActivityHandler(this.messageHandler);
             loadControllerData();
-            RequestState state = App.getInstance().getMainStartActivity().getRequestState();
+            RequestState state = App.getInstance().getMainStartActivity().getNavigationHistory();
             String id = state.getId();
             this.sessionInfo = state.getParam();
-            if (App.getInstance().getMainStartActivity().activityRegistry.getType(id) == 4) {
-                if (!state.isActive()) {
+            if (App.getInstance().getMainStartActivity().menuPermission.findIdByKey(id) == 4) {
+                if (!state.getFlag()) {
                     applyScreenMode(2);
                 } else {
                     applyScreenMode(0);
@@ -325,7 +325,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
                 Object obj = StringDecryptor.decryptString(1716836693, -363125613, -151349229, 2050294840, new byte[0]);
                 boolean jobResult3 = (boolean)id.getClass().getMethod(StringDecryptor.decryptString(new byte[0], -242181536, -1803802599, -416193688, -2145834664), Object.class).invoke(id, obj);
                 if (!jobResult3) {
-                    if (state.isActive()) {
+                    if (state.getFlag()) {
                         applyScreenMode(1);
                     } else {
                         applyScreenMode(2);

@@ -164,7 +164,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         boolean isMenuView = false;
         if (((Integer)currentId.getClass().getMethod(
             StringDecryptor.decryptString(1681257069, new byte[]{}, 198359698, 2136467591, 1253117287)).invoke(currentId)).intValue() != 5) {
-          Integer code = StringUtil.parseCode(currentId);
+          Integer code = StringUtil.toInteger(currentId);
           isMenuView = ((Integer)code.getClass().getMethod(
               StringDecryptor.decryptString(-720509954, -3000255, new byte[]{}, -2009310492)).invoke(code)).intValue() != 0;
         }
@@ -203,14 +203,14 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
   public void openView(String string, boolean bl, Object object, boolean bl2) {
     try {
       String string2;
-      Integer code = StringUtil.parseCode(string);
+      Integer code = StringUtil.toInteger(string);
       if (((Integer)code.getClass().getMethod(StringDecryptor.decryptString(-720509954, -3000255, new byte[]{}, -2009310492)).invoke(code)).intValue() != 0) {
         string2 = this.normalizeViewId(string);
       } else {
         string2 = string;
       }
 
-      if (App.getInstance().getHeroSViewManager().isPopupRequired(string2, 11)) {
+      if (App.getInstance().getHeroSViewManager().checkId(string2, 11)) {
         ButtonDialog buttonDialog;
 
         buttonDialog = new ButtonDialog(App.getInstance().getMainStartActivity(),
@@ -240,7 +240,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
           App.getInstance().getConnectionManager().showPopupForTempID(n2);
         } else {
           this.previousViewId = this.currentViewId;
-          if (App.getInstance().getHeroSViewManager().isAvailable(string2)) {
+          if (App.getInstance().getHeroSViewManager().showIdPopup(string2)) {
             this.pendingReturnId = (String)this.activityManager.getClass().getMethod(
                 StringDecryptor.decryptString(850794051, -2075653194, 723973225, -1733087835, new byte[]{})).invoke(this.activityManager);
             this.pendingViewId = string;
@@ -313,7 +313,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
       String string = this.tabManager.popPage();
       Double number;
       if (((Integer)string.getClass().getMethod(StringDecryptor.decryptString(1681257069, new byte[]{}, 198359698, 2136467591, 1253117287)).invoke(string)).intValue() <= 9
-          && ((Double)(number = StringUtil.parseNumber(string)).getClass().getMethod(StringDecryptor.decryptString(-1861907395, new byte[]{}, 243884231)).invoke(number)).doubleValue() != 0.0) {
+          && ((Double)(number = StringUtil.toDouble(string)).getClass().getMethod(StringDecryptor.decryptString(-1861907395, new byte[]{}, 243884231)).invoke(number)).doubleValue() != 0.0) {
         if (((Integer)string.getClass().getMethod(StringDecryptor.decryptString(1681257069, new byte[]{}, 198359698, 2136467591, 1253117287)).invoke(string)).intValue() != 5) {
           string = (String)string.getClass().getMethod(StringDecryptor.decryptString(864211507, -1025221876, new byte[]{}), int.class, int.class).invoke(string, 5, 9);
         }
@@ -323,7 +323,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
           return;
         }
       } else {
-        Double number2 = StringUtil.parseNumber(string);
+        Double number2 = StringUtil.toDouble(string);
         if (((Double)number2.getClass().getMethod(StringDecryptor.decryptString(-1861907395, new byte[]{}, 243884231)).invoke(number2)).doubleValue() != 0.0) {
           this.openView((String)string.getClass().getMethod(StringDecryptor.decryptString(864211507, -1025221876, new byte[]{}), int.class, int.class).invoke(string, 5, 11), false,
               (String)string.getClass().getMethod(StringDecryptor.decryptString(864211507, -1025221876, new byte[]{}), int.class, int.class).invoke(string, 2, 5),
@@ -367,7 +367,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
     this.navigationHistory.setParam(object);
     this.navigationHistory.setFlag(bl2);
     if (((Integer)string.getClass().getMethod(StringDecryptor.decryptString(1681257069, new byte[]{}, 198359698, 2136467591, 1253117287)).invoke(string)).intValue() != 5) {
-      Integer code = StringUtil.parseCode(string);
+      Integer code = StringUtil.toInteger(string);
       if (((Integer)code.getClass().getMethod(StringDecryptor.decryptString(-720509954, -3000255, new byte[]{}, -2009310492)).invoke(code)).intValue() != 0) {
         this.setLowerHidden(false);
         this.currentMenuIndex = this.findMenu2Index((String)menuId.getClass().getMethod(StringDecryptor.decryptString(864211507, -1025221876, new byte[]{}), int.class, int.class).invoke(menuId, 0, 2));
@@ -423,7 +423,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
       this.pendingFlag = false;
       this.pendingParam = null;
       this.pendingSimpleMove = true;
-    } else if (App.getInstance().getHeroSViewManager().isPopupRequired(string, 10)) {
+    } else if (App.getInstance().getHeroSViewManager().checkId(string, 10)) {
       ButtonDialog buttonDialog = new ButtonDialog(this,
           StringDecryptor.decryptString(169761882, new byte[]{}, 1057054559, -1010522398),
           StringDecryptor.decryptString(-1153516785, new byte[]{}, 867967780, -1796739474),
@@ -433,7 +433,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
       this.pendingFlag = false;
       this.pendingParam = null;
       this.pendingSimpleMove = true;
-    } else if (App.getInstance().getHeroSViewManager().isPopupRequired(string, 11)) {
+    } else if (App.getInstance().getHeroSViewManager().checkId(string, 11)) {
       ButtonDialog buttonDialog = new ButtonDialog(App.getInstance().getMainStartActivity(),
           StringDecryptor.decryptString(169761882, new byte[]{}, 1057054559, -1010522398),
           StringDecryptor.decryptString(new byte[]{}, 1451502688, -550206559, -1155939387, 607527606),
@@ -533,11 +533,11 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
     }
 
     sUITabBarParam.m_uifFont = FontStyle.forSize(10.5f);
-    sUITabBarParam.m_narrBtnID.setValues(stringArray);
+    sUITabBarParam.m_narrBtnID.appendAll(stringArray);
 
-    sUITabBarParam.m_narrBtnTitle.setValues(stringArray2);
-    sUITabBarParam.m_arrBtnNormalImageID.setValues(integerArray);
-    sUITabBarParam.m_arrBtnSelectedImageID.setValues(integerArray2);
+    sUITabBarParam.m_narrBtnTitle.appendAll(stringArray2);
+    sUITabBarParam.m_arrBtnNormalImageID.appendAll(integerArray);
+    sUITabBarParam.m_arrBtnSelectedImageID.appendAll(integerArray2);
 
     sUITabBarParam.m_iBackgroundImage = R.drawable.m_downmenu_bg;
     sUITabBarParam.m_iTextColor = R.color.WHITE;
@@ -650,10 +650,10 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
     sUITabBarParam.m_uiSelFont = FontStyle.forSize(15.0f);
     sUITabBarParam.m_iBackgroundImage = R.color.TRANSPARENT;
 
-    sUITabBarParam.m_narrBtnID.setValues(stringArray);
-    sUITabBarParam.m_narrBtnTitle.setValues(stringArray2);
-    sUITabBarParam.m_arrBtnNormalImageID.setValues(integerArray);
-    sUITabBarParam.m_arrBtnSelectedImageID.setValues(integerArray2);
+    sUITabBarParam.m_narrBtnID.appendAll(stringArray);
+    sUITabBarParam.m_narrBtnTitle.appendAll(stringArray2);
+    sUITabBarParam.m_arrBtnNormalImageID.appendAll(integerArray);
+    sUITabBarParam.m_arrBtnSelectedImageID.appendAll(integerArray2);
 
     sUITabBarParam.m_iTextColor = R.color.Titlebar;
     sUITabBarParam.m_iSelectedTextColor = R.color.WHITE;
@@ -890,10 +890,11 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
   }
 
   private void initTabListener() {
-    this.tabManager.setPageListener(new BackStackNavigator.BackStackListener() {
+    this.tabManager.setListener(new BackStackNavigator.BackListener() {
 
-      public void setPage(String viewId) {
+      public boolean onBack(String viewId) {
         NavigationController.this.openView(viewId, false, null, true);
+        return true;
       }
 
     });
@@ -959,7 +960,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         buttonDialog.setKeyListener(this);
         buttonDialog.show();
         this.setPendingMove(treeNode);
-      } else if (App.getInstance().getHeroSViewManager().isPopupRequired(vValue, 10)) {
+      } else if (App.getInstance().getHeroSViewManager().checkId(vValue, 10)) {
         ButtonDialog buttonDialog = new ButtonDialog(this,
             StringDecryptor.decryptString(169761882, new byte[]{}, 1057054559, -1010522398),
             StringDecryptor.decryptString(-1153516785, new byte[]{}, 867967780, -1796739474),
@@ -968,7 +969,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         buttonDialog.setKeyListener(this);
         buttonDialog.show();
         this.setPendingMove(treeNode);
-      } else if (App.getInstance().getHeroSViewManager().isPopupRequired(vValue, 11)) {
+      } else if (App.getInstance().getHeroSViewManager().checkId(vValue, 11)) {
         ButtonDialog buttonDialog = new ButtonDialog(App.getInstance().getMainStartActivity(),
             StringDecryptor.decryptString(169761882, new byte[]{}, 1057054559, -1010522398),
             StringDecryptor.decryptString(new byte[]{}, 1451502688, -550206559, -1155939387, 607527606),
@@ -1000,7 +1001,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         StringBuilder builder3 = (StringBuilder)builder2.getClass().getMethod(StringDecryptor.decryptString(565059313, new byte[]{}, -291631890), String.class).invoke(builder2, vValue);
         this.currentViewId = (String)builder3.getClass().getMethod(StringDecryptor.decryptString(861298620, 1425035840, -1591364847, new byte[]{})).invoke(builder3);
 
-        if (this.menuPermission.isFlagCByKey(vValue) && App.getInstance().getHeroSViewManager().isAvailable(vValue)) {
+        if (this.menuPermission.isFlagCByKey(vValue) && App.getInstance().getHeroSViewManager().showIdPopup(vValue)) {
           this.setPendingMove(treeNode);
         } else {
           this.lowerSelectedIndex = n;
@@ -1229,7 +1230,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         this.navigationHistory.setId(this.lastViewId);
       }
     }
-    Integer code = StringUtil.parseCode(string);
+    Integer code = StringUtil.toInteger(string);
     if (((Integer)code.getClass().getMethod(StringDecryptor.decryptString(-720509954, -3000255, new byte[]{}, -2009310492)).invoke(code)).intValue() != 0) {
       n = this.findViewIndex(this.normalizeViewId(string));
       viewKey = this.normalizeViewId(string);

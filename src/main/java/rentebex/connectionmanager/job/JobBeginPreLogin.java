@@ -29,7 +29,7 @@ public class JobBeginPreLogin extends Job
 	}
     DebugLog.logError(false, "ConnMngr", getClass().getName() + "'s Begin - JobID:" + this.m_jobID);
     // Sends the pre logon type and MTS logon type 1, then waits (DO_WAIT) for the reply state.
-    App.getInstance().getService().sendKwLogon(0);
+    App.getInstance().getService().setLoginType(0);
     App.getInstance().getService().sendMtsLogon(1);
     return 1;
   }
@@ -40,7 +40,7 @@ public class JobBeginPreLogin extends Job
     switch (JobState)
     {
     case 0:
-      String[] recvMsg = App.getInstance().getService().getReceivedFields();
+      String[] recvMsg = App.getInstance().getService().getTrList();
 
       // Field 12 holds the server's app value. A short reply or an empty field skips the check and
       // lets the login pass.
@@ -49,25 +49,25 @@ public class JobBeginPreLogin extends Job
         String appDER = recvMsg[12].trim();
 
         if (appDER.length() != 0) {
-          String curAppDER = App.getInstance().getDeviceManager().getAppHash();
+          String curAppDER = App.getInstance().getDeviceManager().getApkDigest();
 
           // The installed app does not match the server's value: report it and wait
-          if (App.getInstance().getMainStartActivity().getService().verifyAppHash(curAppDER) <= 0) {
-            String smtnno = App.getInstance().getUserInfo().userId;
+          if (App.getInstance().getMainStartActivity().getService().setBlk(curAppDER) <= 0) {
+            String smtnno = App.getInstance().getUserInfo().savedId;
             // The log needs fixed widths: user ID 8, "guest" when the ID is empty, device number
             // 16, and both app values 40.
-            smtnno = StringUtil.fixLength(smtnno, 8);
+            smtnno = StringUtil.padRightToByteLength(smtnno, 8);
 
-            if (App.getInstance().getUserInfo().userId.length() <= 0) {
-              smtnno = StringUtil.fixLength("guest", 8);
+            if (App.getInstance().getUserInfo().savedId.length() <= 0) {
+              smtnno = StringUtil.padRightToByteLength("guest", 8);
             }
-            smtnno = StringUtil.fixLength(smtnno, 8);
+            smtnno = StringUtil.padRightToByteLength(smtnno, 8);
             String orgnno = "";
             orgnno = App.getInstance().getDeviceManager().getDeviceNumber();
-            orgnno = StringUtil.fixLength(orgnno, 16);
-            appDER = StringUtil.fixLength(appDER, 40);
-            curAppDER = StringUtil.fixLength(curAppDER, 40);
-            this.mConnMngr.m_EtcDC_CRCLOG.sendLog("S", smtnno, orgnno, appDER, curAppDER);
+            orgnno = StringUtil.padRightToByteLength(orgnno, 16);
+            appDER = StringUtil.padRightToByteLength(appDER, 40);
+            curAppDER = StringUtil.padRightToByteLength(curAppDER, 40);
+            this.mConnMngr.m_EtcDC_CRCLOG.formatAndSend("S", smtnno, orgnno, appDER, curAppDER);
             // DO_WAIT, so this job stays current and the next state decides the outcome.
             return 1;
           }
@@ -109,7 +109,7 @@ public class JobBeginPreLogin extends Job
       mBtnDialog.show();
       App.getInstance().getConnectionManager().onFinsishedConnection();
 
-      App.getInstance().getMainStartActivity().getHeroSViewManager().hideProgress();
+      App.getInstance().getMainStartActivity().getHeroSViewManager().hideWaitCover();
       break;
     case 2:
     default:

@@ -33,15 +33,15 @@ public class JobBeginRealLogin extends Job
 
     // Proc 8 sends logon type 2, proc 9 sends type 3, and every other proc sends type 1.
     if (App.getInstance().getConnectionManager().getProcID() == 8)
-      App.getInstance().getService().sendKwLogon(2);
+      App.getInstance().getService().setLoginType(2);
     else if (App.getInstance().getConnectionManager().getProcID() != 9)
-      App.getInstance().getService().sendKwLogon(1);
+      App.getInstance().getService().setLoginType(1);
     else {
-      App.getInstance().getService().sendKwLogon(3);
+      App.getInstance().getService().setLoginType(3);
     }
 
     // Matched by hideProgress in state 0 and state 1.
-    App.getInstance().getMainStartActivity().getHeroSViewManager().showProgress();
+    App.getInstance().getMainStartActivity().getHeroSViewManager().showWaitCover();
     // Waits for the login reply.
     return 1;
   }
@@ -53,7 +53,7 @@ public class JobBeginRealLogin extends Job
     switch (JobState)
     {
     case 0:
-      String[] recvMsg = App.getInstance().getService().getReceivedFields();
+      String[] recvMsg = App.getInstance().getService().getTrList();
       if (recvMsg.length > 12)
       {
         String appDER = recvMsg[12].trim();
@@ -65,22 +65,22 @@ public class JobBeginRealLogin extends Job
         }
         else
         {
-          String curAppDER = App.getInstance().getDeviceManager().getAppHash();
+          String curAppDER = App.getInstance().getDeviceManager().getApkDigest();
 
           // The installed app does not match the server's value: report it and wait
-          if (App.getInstance().getMainStartActivity().getService().verifyAppHash(curAppDER) <= 0) {
-            String smtnno = App.getInstance().getUserInfo().userId;
-            smtnno = StringUtil.fixLength(smtnno, 8);
+          if (App.getInstance().getMainStartActivity().getService().setBlk(curAppDER) <= 0) {
+            String smtnno = App.getInstance().getUserInfo().savedId;
+            smtnno = StringUtil.padRightToByteLength(smtnno, 8);
 
-            if (App.getInstance().getUserInfo().userId.length() <= 0)
-              smtnno = StringUtil.fixLength("guest", 8);
-            smtnno = StringUtil.fixLength(smtnno, 8);
+            if (App.getInstance().getUserInfo().savedId.length() <= 0)
+              smtnno = StringUtil.padRightToByteLength("guest", 8);
+            smtnno = StringUtil.padRightToByteLength(smtnno, 8);
             String orgnno = "";
             orgnno = App.getInstance().getDeviceManager().getDeviceNumber();
-            orgnno = StringUtil.fixLength(orgnno, 16);
-            appDER = StringUtil.fixLength(appDER, 40);
-            curAppDER = StringUtil.fixLength(curAppDER, 40);
-            this.mConnMngr.m_EtcDC_CRCLOG.sendLog("S", smtnno, orgnno, appDER, curAppDER);
+            orgnno = StringUtil.padRightToByteLength(orgnno, 16);
+            appDER = StringUtil.padRightToByteLength(appDER, 40);
+            curAppDER = StringUtil.padRightToByteLength(curAppDER, 40);
+            this.mConnMngr.m_EtcDC_CRCLOG.formatAndSend("S", smtnno, orgnno, appDER, curAppDER);
 
             // DO_WAIT: nothing below runs, so the ID is not saved and no status or customer number
             // is set.
@@ -91,13 +91,13 @@ public class JobBeginRealLogin extends Job
       }
       // The ID is stored only when saving is on, this is not a reconnect, and the login mode is
       // not 2, which sends no credential.
-      if ((App.getInstance().getUserInfo().saveUserId) && 
+      if ((App.getInstance().getUserInfo().rememberIdEnabled) && 
         (!this.mConnMngr.isReconnectMode()) && 
         (this.mConnMngr.getLoginMode() != 2)) {
-        App.getInstance().getUserInfo().storeCredential(App.getInstance().getUserInfo().getCredential());
-        SharedPrefs pref = App.getInstance().getMainStartActivity().getViewSharedPreference().edit("CONF_LOGIN_POPUPVIEW");
+        App.getInstance().getUserInfo().setPassword(App.getInstance().getUserInfo().getPassword());
+        SharedPrefs pref = App.getInstance().getMainStartActivity().getViewSharedPreference().findKey("CONF_LOGIN_POPUPVIEW");
         // The user ID is stored encoded, and commit writes it out immediately.
-        pref.putString("USERID", TextEncoder.encode(App.getInstance().getUserInfo().userId));
+        pref.putString("USERID", TextEncoder.encode(App.getInstance().getUserInfo().savedId));
         pref.commit();
       }
 
@@ -114,7 +114,7 @@ public class JobBeginRealLogin extends Job
         App.getInstance().getMainStartActivity().setCustNum("");
       }
       
-      App.getInstance().getMainStartActivity().getHeroSViewManager().hideProgress();
+      App.getInstance().getMainStartActivity().getHeroSViewManager().hideWaitCover();
       
       if( App.isLocked ){
     	  App.getInstance().getLoginInfo().addLog("JobBeginRealLogin [END]");
@@ -144,7 +144,7 @@ public class JobBeginRealLogin extends Job
       mBtnDialog.disableCancel();
       mBtnDialog.show();
       App.getInstance().getConnectionManager().onFinsishedConnection();
-      App.getInstance().getMainStartActivity().getHeroSViewManager().hideProgress();
+      App.getInstance().getMainStartActivity().getHeroSViewManager().hideWaitCover();
       break;
     case 2:
     default:

@@ -23,7 +23,7 @@ public class JobCheckCert7Error extends Job
 		App.getInstance().getLoginInfo().addLog("JobCheckCert7Error [BEGIN]");
 	}
     DebugLog.logError(false, "ConnMngr", getClass().getName() + "'s Begin - JobID:" + this.m_jobID);
-    String[] recvMsg = App.getInstance().getService().getReceivedFields();
+    String[] recvMsg = App.getInstance().getService().getTrList();
 
     // Fewer than three fields ends the process as OK without showing a popup.
     if (recvMsg.length > 2) {

@@ -26,7 +26,7 @@ public class JobCheckEmergency extends Job
     // A nonzero result code ends the process as failed before any field is read.
     if (App.getInstance().getService().getResultCode() != 0) return 3; 
 
-    String[] recvMsg = App.getInstance().getService().getReceivedFields();
+    String[] recvMsg = App.getInstance().getService().getTrList();
     if (recvMsg.length > 2) {
       if (recvMsg[2].length() > 0) {
         // A first character of '1' or '2' sets the emergency flag and ends the process as OK,

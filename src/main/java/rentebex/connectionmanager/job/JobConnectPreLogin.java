@@ -23,13 +23,13 @@ public class JobConnectPreLogin extends Job
 	  }
     DebugLog.logError(false, "ConnMngr", getClass().getName() + "'s Begin - JobID:" + this.m_jobID);
     // Resets to server mode 0 and drops any old connection before connecting again.
-    App.getInstance().getService().setServerMode(0);
-    App.getInstance().getService().resetConnection();
+    App.getInstance().getService().setAppServerType(0);
+    App.getInstance().getService().setBaseAddress();
 
     // The state is set before connecting, so replies to this connection are handled under
     // pre-login.
     this.mConnMngr.setConnectionManagerState(0);
-    App.getInstance().getService().connectPreLogin();
+    App.getInstance().getService().connect();
     // Waits for the connect result.
     return 1;
   }

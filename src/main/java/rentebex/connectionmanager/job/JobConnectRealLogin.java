@@ -27,12 +27,12 @@ public class JobConnectRealLogin extends Job
     // Mode 2 connects with an empty credential. Every other mode sends the stored credential and
     // passes its own mode.
     if (this.mConnMngr.getLoginMode() == 2) {
-      App.getInstance().getService().connectRealLogin(App.getInstance().getUserInfo().userId, "", "", 2);
+      App.getInstance().getService().connect(App.getInstance().getUserInfo().savedId, "", "", 2);
     } else {
-      App.getInstance().getService().connectRealLogin(App.getInstance().getUserInfo().userId, App.getInstance().getUserInfo().getCredential(), "", this.mConnMngr.getLoginMode());
+      App.getInstance().getService().connect(App.getInstance().getUserInfo().savedId, App.getInstance().getUserInfo().getPassword(), "", this.mConnMngr.getLoginMode());
     }
     // Hidden again once state 0 arrives.
-    App.getInstance().getMainStartActivity().getHeroSViewManager().showProgress();
+    App.getInstance().getMainStartActivity().getHeroSViewManager().showWaitCover();
 
     return 1;
   }
@@ -44,7 +44,7 @@ public class JobConnectRealLogin extends Job
     switch (JobState)
     {
     case 0:
-      App.getInstance().getMainStartActivity().getHeroSViewManager().hideProgress();
+      App.getInstance().getMainStartActivity().getHeroSViewManager().hideWaitCover();
       
       if( App.isLocked ){
     	  App.getInstance().getLoginInfo().addLog("JobConnectRealLogin [END]");

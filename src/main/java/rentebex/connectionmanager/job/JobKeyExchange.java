@@ -16,8 +16,8 @@ public class JobKeyExchange extends Job
 	  }
 	  DebugLog.logError(false, "ConnMngr", getClass().getName() + "'s Begin - JobID:" + this.m_jobID);
 	  // Requests the key exchange and shows progress, then waits for its result.
-	  App.getInstance().getService().requestKeyExchange();
-	  App.getInstance().getMainStartActivity().getHeroSViewManager().showProgress();
+	  App.getInstance().getService().setStart();
+	  App.getInstance().getMainStartActivity().getHeroSViewManager().showWaitCover();
 
 	  return 1;
   }
@@ -31,7 +31,7 @@ public class JobKeyExchange extends Job
     {
     case 0:
       // State 0 hides the progress and moves on. Any other state ends the process as OK.
-      App.getInstance().getMainStartActivity().getHeroSViewManager().hideProgress();
+      App.getInstance().getMainStartActivity().getHeroSViewManager().hideWaitCover();
       if( App.isLocked ){
     	  App.getInstance().getLoginInfo().addLog("JobKeyExchange [END]");
       }

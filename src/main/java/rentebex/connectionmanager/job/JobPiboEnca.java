@@ -60,7 +60,7 @@ public class JobPiboEnca extends Job
 	private String makePacketPIBOENCA(char dae)
 	{
 		// Tab-separated userId, userKey and the encaGubun character, in that order.
-		return App.getInstance().getUserInfo().userId + "\t" + App.getInstance().getUserInfo().userKey + "\t" + dae;
+		return App.getInstance().getUserInfo().savedId + "\t" + App.getInstance().getUserInfo().userKey + "\t" + dae;
 	}
 	
 	private int showCertChangePopup()
@@ -79,9 +79,9 @@ public class JobPiboEnca extends Job
 		
 		DebugLog.logError(false, "ConnMngr", this.getClass().getName()+"'s Begin - JobID:"+m_jobID);
 
-		String certDN = App.getInstance().getService().getPasswd();
-		String certFN = App.getInstance().getService().getCertDn();
-		App.getInstance().getService().getCertIndex();
+		String certDN = App.getInstance().getService().getUserName();
+		String certFN = App.getInstance().getService().getAddress();
+		App.getInstance().getService().getFundState();
 		// A negative index means the stored certificate could not be selected. The change popup is
 		// shown and no packet is sent.
 		int nIndex = CertManager.selectCertificate(certFN, certDN);
@@ -92,8 +92,8 @@ public class JobPiboEnca extends Job
 
 		char dae = App.getInstance().getUserInfo().encaGubun;
 
-		App.getInstance().getMainStartActivity().getHeroSViewManager().showProgress();
-		mConnMngr.m_EtcDC_ENCA.send(makePacketPIBOENCA(dae));
+		App.getInstance().getMainStartActivity().getHeroSViewManager().showWaitCover();
+		mConnMngr.m_EtcDC_ENCA.sendRaw(makePacketPIBOENCA(dae));
 		return 1;
 	}
 
@@ -101,7 +101,7 @@ public class JobPiboEnca extends Job
 	public int OnJobStateChange(int jobState, Object retData)
 	{
 		DebugLog.logError(false, "ConnMngr", this.getClass().getName()+"'s OnJobStateChange - JobState:"+jobState);
-		App.getInstance().getMainStartActivity().getHeroSViewManager().hideProgress();
+		App.getInstance().getMainStartActivity().getHeroSViewManager().hideWaitCover();
 
 		// Both popup states keep this 3 after opening screen "00003".
 		int result = 3;
@@ -114,12 +114,12 @@ public class JobPiboEnca extends Job
 
 		case JOBSTATE_WAITENCAPOPUP:
 			
-        	App.getInstance().getMainStartActivity().openScreen("00003", false, null);
+        	App.getInstance().getMainStartActivity().navigate("00003", false, null);
 			break;
 			
 		case JOBSTATE_WAITCERTCHANGEPOPUP:
 
-        	App.getInstance().getMainStartActivity().openScreen("00003", false, null);
+        	App.getInstance().getMainStartActivity().navigate("00003", false, null);
 			break;
 
 		default:
@@ -134,7 +134,7 @@ public class JobPiboEnca extends Job
 	public void PostJob()
 	{
 		
-		App.getInstance().getMainStartActivity().getHeroSViewManager().clearProgress();
+		App.getInstance().getMainStartActivity().getHeroSViewManager().clearWaitCover();
 		mConnMngr.doLogout();		
 	}
 }

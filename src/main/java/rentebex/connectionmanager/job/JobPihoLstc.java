@@ -45,7 +45,7 @@ public class JobPihoLstc extends Job
 
 	private String makePacketLSTC()
 	{
-		return App.getInstance().getUserInfo().userId;
+		return App.getInstance().getUserInfo().savedId;
 	}
 	
 	@Override

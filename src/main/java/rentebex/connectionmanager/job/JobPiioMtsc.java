@@ -426,7 +426,7 @@ public class JobPiioMtsc extends Job
 	{
 		DebugLog.logError(false, "ConnMngr", this.getClass().getName()+"'s Begin - JobID:"+m_jobID);
 
-		mConnMngr.m_EtcDC_MTSC.send(makePacketPIIOMTSC());
+		mConnMngr.m_EtcDC_MTSC.sendRaw(makePacketPIIOMTSC());
 		Message connMsg = new Message();
 		connMsg.what = 4097;
 		connMsg.arg1 = 18;

@@ -72,7 +72,7 @@ public class JobShowCertselect extends Job
 		mConnMngr.onFinsishedConnection();
 		// Connection state 3 picks the "saved" wording. Either popup leads to WAITNOCERTPOPUP,
 		// which returns 4.
-		if(App.getInstance().getService().getCertCount() <= 0)
+		if(App.getInstance().getService().countCert() <= 0)
 		{
 			if (mConnMngr.getConnectionManagerState() == 3)
 			{
@@ -88,11 +88,11 @@ public class JobShowCertselect extends Job
 				!(App.getInstance().getMainStartActivity().mStart) 
 				&& (App.getInstance().getMainStartActivity().getViewInfo().isLogonView() || App.getInstance().getMainStartActivity().getViewInfo().getViewName().equals("MTSCertLogon")))
 		{
-			App.getInstance().getMainStartActivity().showView("MTSCertLogon", true);
+			App.getInstance().getMainStartActivity().navigateInternal("MTSCertLogon", true);
 		}
 		else
 		{
-			App.getInstance().getMainStartActivity().showView("MTSCertLogon", false);
+			App.getInstance().getMainStartActivity().navigateInternal("MTSCertLogon", false);
 		}
 
 		return 1;

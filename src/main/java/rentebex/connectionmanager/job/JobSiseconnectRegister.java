@@ -47,7 +47,7 @@ public class JobSiseconnectRegister extends Job
 		// Tab-separated: "1", "N", userId, device ID, userKey.
 		String retString = "1" + "\t" +
 				"N" + "\t" +
-				App.getInstance().getUserInfo().userId + "\t" +
+				App.getInstance().getUserInfo().savedId + "\t" +
 				devID + "\t" + 
 				App.getInstance().getUserInfo().userKey;
 
@@ -65,7 +65,7 @@ public class JobSiseconnectRegister extends Job
 		DebugLog.logError(false, "ConnMngr", this.getClass().getName() + "'s Begin - JobID:" + m_jobID);
 
 		String devID = App.getInstance().getDeviceManager().getDeviceId();
-		mConnMngr.m_EtcDC_MTSL_Input.send(makePacketMtslInput(devID));
+		mConnMngr.m_EtcDC_MTSL_Input.sendRaw(makePacketMtslInput(devID));
 		return 1;
 	}
 

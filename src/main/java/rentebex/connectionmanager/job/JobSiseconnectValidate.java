@@ -25,7 +25,7 @@ public class JobSiseconnectValidate extends Job {
 		}
 		DebugLog.logError(false, "", getClass().getName() + "'s Begin - JobID:" + m_jobID);
 
-		if (App.getInstance().getUserInfo().userKey.length() <= 0 || App.getInstance().getUserInfo().userId.length() <= 0) {
+		if (App.getInstance().getUserInfo().userKey.length() <= 0 || App.getInstance().getUserInfo().savedId.length() <= 0) {
 			// 로그인을 한번도 한적이 없는 경우이므로 대기없이 Login View로 이동하면 됨.
 			if (!mConnMngr.isReconnectMode()) {
 				mConnMngr.setLoginMode(3);
@@ -39,7 +39,7 @@ public class JobSiseconnectValidate extends Job {
 
 		// 해당 서버에 등록된 가입자인지 검사를 한다.
 		String strImsiDev = App.getInstance().getDeviceManager().getDeviceId();
-		mConnMngr.m_EtcDC_MTSL_Check.send(makePacketMtslCheck(strImsiDev));
+		mConnMngr.m_EtcDC_MTSL_Check.sendRaw(makePacketMtslCheck(strImsiDev));
 		// Result Wait
 		return 1;
 	}
@@ -122,7 +122,7 @@ public class JobSiseconnectValidate extends Job {
 
 	private String makePacketMtslCheck(String strImsi) {
 		String strPacket = "";
-		strPacket += App.getInstance().getUserInfo().userId + "\t";
+		strPacket += App.getInstance().getUserInfo().savedId + "\t";
 		strPacket += strImsi + "\t";
 		strPacket += App.getInstance().getUserInfo().userKey;
 		return strPacket;

@@ -1,5 +1,6 @@
 package kr.co.evladex.isa;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -69,6 +70,20 @@ public class App extends MultiDexApplication {
 	public static boolean isUpdateRequired;
 	public static boolean isOfflineMode;
 
+	// Turn on the login step log (DiagnosticLogger); both stay off.
+	public static boolean isLocked;
+	public static boolean isTest;
+	// True once a real login completed, until logout.
+	public static boolean isSecureChannel;
+	public static boolean popupMenuRequested;
+	public static boolean popupScreenRequested;
+	// The download address the version check received.
+	public static String serverAddressB;
+
+	static {
+		lateInit0();
+	}
+
 	public static final String KEY_SERVER_PREFIX = StringDecryptor.decryptString(534160078, new byte[]{}, 1422310777, 604005745);
 	public static final String KEY_SERVER_HOST = StringDecryptor.decryptString(1178717958, -1507127665, 554865344, new byte[]{}, 946122788);
 	public static final String KEY_SERVER_PORT = StringDecryptor.decryptString(1178717958, -1507127665, 554865344, new byte[]{}, 946122788);
@@ -96,9 +111,9 @@ public class App extends MultiDexApplication {
 		try {
 			String string = StringDecryptor.decryptString(2126734586, -1892756248, 163423482, new byte[]{});
 			Object[] objectArray = new Object[]{
-					StringUtil.convert(StringDecryptor.decryptString(534160078, new byte[]{}, 1422310777, 604005745)),
-					StringUtil.convert(StringDecryptor.decryptString(1178717958, -1507127665, 554865344, new byte[]{}, 946122788)),
-					StringUtil.convert(StringDecryptor.decryptString(1178717958, -1507127665, 554865344, new byte[]{}, 946122788))};
+					StringUtil.convertString(StringDecryptor.decryptString(534160078, new byte[]{}, 1422310777, 604005745)),
+					StringUtil.convertString(StringDecryptor.decryptString(1178717958, -1507127665, 554865344, new byte[]{}, 946122788)),
+					StringUtil.convertString(StringDecryptor.decryptString(1178717958, -1507127665, 554865344, new byte[]{}, 946122788))};
 			return (String) Class.forName(StringDecryptor.decryptString(220261963, 1365430929, 1755913168, new byte[]{})).getMethod(StringDecryptor.decryptString(new byte[]{}, -1779789626, -1716717080), String.class, Object[].class).invoke(null, string, objectArray);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -174,6 +189,10 @@ public class App extends MultiDexApplication {
 
 	public ConfigFileStore getUserInfo() {
 		return mainStartActivity.getUserInfo();
+	}
+
+	public Activity getCurrentActivity() {
+		return mainStartActivity.getCurrentActivity();
 	}
 
 	public void lateInit1() {

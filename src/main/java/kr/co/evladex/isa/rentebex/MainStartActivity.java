@@ -54,6 +54,7 @@ import privovik.sui.SUIPopup;
 import rentebex.base.BaseActivity;
 import rentebex.connectionmanager.ConnectionManager;
 import rentebex.navigation.NavigationController;
+import rentebex.navigation.ViewInfo;
 
 import unnamed.AccountListController;
 import unnamed.ReplyMessenger;
@@ -251,7 +252,7 @@ public class MainStartActivity extends NavigationController {
     }
 
     public boolean getCertStatus() {
-        return mConnectionManager.getLoginMode() >= 4 || App.isLoggedIn || mConnectionManager.isEmergencyID();
+        return mConnectionManager.getLoginMode() >= 4 || App.isLogin || mConnectionManager.isEmergencyID();
 
     }
 
@@ -350,7 +351,7 @@ public class MainStartActivity extends NavigationController {
             ReconnectCheckWingNotiPopup();
         } else {
             getActivityManager().removeAllActivities();
-            App.getInstance().getDataHelper().clearAll();
+            App.getInstance().getDataHelper().clearPages();
             openView("0001", false, "" , true);
 
             App.getInstance().getMainStartActivity().clearTempId();
@@ -628,7 +629,7 @@ public class MainStartActivity extends NavigationController {
 
         mDeviceManager = new DeviceInfo();
 
-        mService.setDeviceInfo(mDeviceManager.getIpAddress(),
+        mService.setIpAddr(mDeviceManager.getIpAddress(),
                 mDeviceManager.buildUniqueKey(false),
                 mDeviceManager.getMacAddress2(),
                 mDeviceManager.getImei());
@@ -691,14 +692,14 @@ public class MainStartActivity extends NavigationController {
                 mService = new SessionManager(this, 19, "");
                 if (mService != null) {
                     mConnectionManager = new ConnectionManager();
-                    mService.connectTo(mObvatroHandler, mConnectionManager.getMainConnectionAddress());
+                    mService.connect(mObvatroHandler, mConnectionManager.getMainConnectionAddress());
                 } else {
                     DebugLog.logError(true, "", "can't create Service!!!");
                 }
             }
         } else {
             if (mService != null) {
-                mService.releaseResources();
+                mService.release();
                 mService = null;
             }
         }
@@ -751,14 +752,14 @@ public class MainStartActivity extends NavigationController {
         FileLoader result = null;
         int rowLen = 0;
 
-        rowLen = getService().getFieldWidth(strIOName);
+        rowLen = getService().getIoSize(strIOName);
         if (rowLen > 0) {
             rowLen = (rowLen >> 8) & 0xFF;
         } else {
             rowLen = 0;
         }
 
-        arrByte = getService().readFieldBytes(strIOName);
+        arrByte = getService().getIoData(strIOName);
         if ((arrByte != null) && (arrByte.length > 0)) {
             FileLoader realtime = new FileLoader(receiver, rowLen);
             realtime.loadData(arrByte);
@@ -939,8 +940,8 @@ public class MainStartActivity extends NavigationController {
         String strPreId = "";
         String tmpStringId = "";
 
-        if (getNavigationHistory().getLast() instanceof String) {
-            tmpStringId = (String) getNavigationHistory().getLast();
+        if (getNavigationHistory().getId() instanceof String) {
+            tmpStringId = (String) getNavigationHistory().getId();
         }
 
         if (getCurrentId().equals("00004") && (tmpStringId.equals("") || tmpStringId.equals(""))) {
@@ -1003,7 +1004,7 @@ public class MainStartActivity extends NavigationController {
                 AlertDialogBuilder popup = new AlertDialogBuilder(MainStartActivity.this);
                 popup.setTitleText(getString(R.string.app_to_app_decrypt_target_error_1));
                 popup.setMessageText(getString(R.string.app_to_app_decrypt_target_error_2));
-                popup.setButtons(getString(R.string.cancel), getString(R.string.update), new AlertDialogBuilder.OnButtonClickListener() {
+                popup.setButtons(getString(R.string.cancel), getString(R.string.update), new AlertDialogBuilder.DialogButtonListener() {
                     @Override
                     public void onButtonClick(int which) {
                         switch (which) {
@@ -1038,12 +1039,12 @@ public class MainStartActivity extends NavigationController {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        if (App.isProductionMode == false) {
+        if (App.RUN_MODE == false) {
             FacebookSdk.setIsDebugEnabled(true);
         }
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
 
-        if (App.isProductionMode == true) {
+        if (App.RUN_MODE == true) {
             this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         super.onCreate(savedInstanceState);
@@ -1156,8 +1157,8 @@ public class MainStartActivity extends NavigationController {
                 return true;
             }
             if (!currentId.equals("00033") && !currentId.equals("00031") && !currentId.equals("00034")) {
-                if (!getTabManager().isEmpty()) {
-                    String prevViewId = getTabManager().popHistory();
+                if (!getTabManager().isStackEmpty()) {
+                    String prevViewId = getTabManager().popPage();
                     if (prevViewId.length() > 9) {
                         openView(prevViewId.substring(5, 11), false, prevViewId.substring(2, 5), true);
                     } else {
@@ -1166,8 +1167,8 @@ public class MainStartActivity extends NavigationController {
                         }
                         setHidden(false);
                         String tmpStringId;
-                        if (getNavigationHistory().getLast() instanceof String) {
-                            tmpStringId = (String) getNavigationHistory().getLast();
+                        if (getNavigationHistory().getId() instanceof String) {
+                            tmpStringId = (String) getNavigationHistory().getId();
                         } else {
                             tmpStringId = "";
                         }
@@ -1203,7 +1204,7 @@ public class MainStartActivity extends NavigationController {
                 TimerTask pauseTask = new TimerTask() {
                     @Override
                     public void run() {
-                        App.getInstance().getService().onBackgroundTimeout();
+                        App.getInstance().getService().pause();
                         mPauseThreadTimer = null;
                     }
                 };
@@ -1212,7 +1213,7 @@ public class MainStartActivity extends NavigationController {
                 mPauseThreadTimer.schedule(pauseTask, 10000L);
                 m_AppPauseTime = System.currentTimeMillis();
             }
-            getNavigationHistory().setLast("0");
+            getNavigationHistory().setId("0");
             getHeroSViewManager().closeViews();
         }
         super.onPause();
@@ -1318,6 +1319,41 @@ public class MainStartActivity extends NavigationController {
         }
     }
 
+    /**
+     * Set to 1 when the certificate login started for a screen (process 10) failed or was
+     * cancelled.
+     */
+    public int mCallResult;
+
+    public void setCallResult(int callResult) {
+        mCallResult = callResult;
+    }
+
+    /**
+     * The id sent in the request header: the current screen's id.
+     */
+    public String getClientId() {
+        return getCurrentId();
+    }
+
+    public ViewInfo getViewInfo() {
+        return new ViewInfo(getCurrentId());
+    }
+
+    /**
+     * Only the registered screens are kept by the view manager.
+     */
+    public boolean isHeroSViewEnabled(String activityId) {
+        return activityId != null && viewIdList.contains(activityId);
+    }
+
+    /**
+     * A server message popup takes the place of the progress cover.
+     */
+    public void prepareMessagePopup() {
+        getHeroSViewManager().clearWaitCover();
+    }
+
     public void onInAppCertComplete () {
         skipNextSelect = true;
         if (pendingViewId != null) {
@@ -1329,7 +1365,7 @@ public class MainStartActivity extends NavigationController {
         // END 종료 팝업
         AlertDialogBuilder popup = new AlertDialogBuilder(MainStartActivity.this);
         popup.setTitleText(getString(R.string.app_finish));
-        popup.setButtons(getString(R.string.cancel), getString(R.string.finish), new AlertDialogBuilder.OnButtonClickListener() {
+        popup.setButtons(getString(R.string.cancel), getString(R.string.finish), new AlertDialogBuilder.DialogButtonListener() {
             @Override
             public void onButtonClick(int which) {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -1407,7 +1443,7 @@ public class MainStartActivity extends NavigationController {
         String STR_ASSET_POPUP_DAILY_CHECK = mSharedPreference.getStringWithDefault("ASSET_POPUP_DAILY_CHECK", "");
         String STR_HOMETAX_POPUP_DAILY_CHECK = mSharedPreference.getStringWithDefault("HOMETAX_POPUP_DAILY_CHECK", "");
 
-        String currentOk1 = StringUtil.getTodayKey();
+        String currentOk1 = StringUtil.getDateKey();
 
         if (STR_ASSET_POPUP_DAILY_CHECK.equals("DONT_LOOK_AGAIN")
                 || STR_ASSET_POPUP_DAILY_CHECK.equals(currentOk1)) {    //"안내창 다시보지 않기"가 설정이거나 "안내창 닫기"를 당일 이미 띄운 경우
@@ -1421,7 +1457,7 @@ public class MainStartActivity extends NavigationController {
                 SUIListModal modal = new SUIListModal(this, wv, 470, 650, 3);
                 modal.setCloseBtnText("");
                 String url = "";
-                if (App.isProductionMode) {
+                if (App.RUN_MODE) {
                     url = "https://funds.example/mob.ISAJoinInfoPop.do";
                 } else {
                     url = "";

@@ -101,6 +101,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
     public VideoActivity videoActivity;
     public boolean videoCallPending = false;
     public static int pendingNextAction = 9;
+    public static int unusedCounter = 0;
     public boolean skipVerification = false;
 
 
@@ -476,7 +477,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
     }
 
 
-    public void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (stepViews.length > currentStep && stepViews[currentStep] != null) {
             stepViews[currentStep].onPermissionResult(requestCode, permissions, grantResults);
         }

@@ -326,7 +326,7 @@ public class Step4_UserInfo extends BaseView
 
             //주소검색 팝업창 . ( 거주지, 직장주소 같은 동일한 화면을 사용하여, 하나만 쓰면 된다)
             addressPopup = new Step4_UserInfo_AddressPopup(parentPopupView);
-            addressPopup.setOnAddressSelectedListener(this);
+            addressPopup.setAddressListener(this);
 
             // 팝업창 초기화
             popup = new SUIPopup(parentPopupView);
@@ -1393,12 +1393,12 @@ public class Step4_UserInfo extends BaseView
     }
 
     @Override
-    public boolean canMoveNext() {
+    public boolean isEditable() {
         return true;
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {}
+    public void onPermissionResult(int requestCode, String[] permissions, int[] grantResults) {}
 
     // 검사 예외를 감싸지 않고 그대로 던진다.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

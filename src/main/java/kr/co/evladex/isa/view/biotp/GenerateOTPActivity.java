@@ -104,7 +104,7 @@ public class GenerateOTPActivity extends BaseActivity {
                     // OTP 유지시간만료.
                     showConfirmDialog(getString(R.string.otp_expire), getString(R.string.close), getString(R.string.refresh_otp), new AlertDialogBuilder.DialogButtonListener() {
                         @Override
-                        public void onClick(int id) {
+                        public void onButtonClick(int id) {
                             try {
                                 final byte[][] otp;
                                 switch (id) {

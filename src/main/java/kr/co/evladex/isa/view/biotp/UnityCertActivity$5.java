@@ -17,7 +17,7 @@ public class UnityCertActivity$5 implements AlertDialogBuilder.DialogButtonListe
 	}
 	
 	@Override
-	public void onClick(int id) {
+	public void onButtonClick(int id) {
 		try {
 			switch (id) {
 			case DialogInterface.BUTTON_POSITIVE: {

@@ -12,7 +12,7 @@ public class UnityCertActivity$6 implements AlertDialogBuilder.DialogButtonListe
 	}
 	
 	@Override
-	public void onClick(int id) {
+	public void onButtonClick(int id) {
 		AuthState.clearAll();
 	}
 

@@ -11,7 +11,7 @@ public class UnityCertActivity$7 implements AlertDialogBuilder.DialogButtonListe
 	}
 	
 	@Override
-	public void onClick(int id) {
+	public void onButtonClick(int id) {
 		this$0.handleDialogResult();
 	}
 

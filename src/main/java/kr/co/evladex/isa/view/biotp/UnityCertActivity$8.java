@@ -17,7 +17,7 @@ public class UnityCertActivity$8 implements AlertDialogBuilder.DialogButtonListe
 	}
 	
 	@Override
-	public void onClick(int id) {
+	public void onButtonClick(int id) {
 		try {
 			String customerNumber = this$0.mCustomerNumber;
 			String option = StringDecryptor.decryptString(-1634580063, -1865576730, new byte[] {-52});

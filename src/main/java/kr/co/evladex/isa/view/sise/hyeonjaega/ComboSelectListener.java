@@ -15,8 +15,8 @@ public class ComboSelectListener implements HLUIComboButton.OnComboListener {
 
     @Override
     public void onSelected(HLUIComboButton _combo, LLUIButton _button, int _index) {
-        if (ISAJango_PopupView.getPasswordView(popupView).isPasswordOk()) {
-            ISAJango_PopupView.submit(popupView);
+        if (ISAJango_PopupView.getAccountView(popupView).isPasswordOk()) {
+            ISAJango_PopupView.refreshNaeyeok(popupView);
         }
     }
 }

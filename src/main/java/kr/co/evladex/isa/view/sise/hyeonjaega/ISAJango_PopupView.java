@@ -27,7 +27,6 @@ import kr.co.evladex.isa.App;
 import privovik.lui.HLUIAccount;
 import privovik.lui.HLUIComboParam;
 import privovik.lui.LLUICheckButton;
-import privovik.lui.LLUIComboButton;
 import privovik.lui.LLUIRadioButton;
 import privovik.lui.LLUIRadioButtonParam;
 import privovik.lui.LLUIScrollTable;
@@ -145,14 +144,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 
 		this.tabBar.setInitValue(buttonParam);
 		this.tabBar.setSelectButtonIndex(0);
-		this.tabBar.setListener(new LLUIRadioButton.OnSUIRadioButtonListener() {
-			@Override
-			public void onSelected(LLUIRadioButton radioButton, int buttonIndex) {
-				ISAJango_PopupView self = ISAJango_PopupView.this;
-				ISAJango_PopupView.setSelectedTab(self, buttonIndex);
-				ISAJango_PopupView.showTabOf(self, buttonIndex);
-			}
-		});
+		this.tabBar.setListener(new RadioSelectListener(this));
 	}
 
 	private void showTab(int tab) {
@@ -297,14 +289,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 		hints.appendAll(this.comboTitles);
 		this.comboButton.setArrList(names);
 		this.comboButton.setArrValues(hints);
-		this.comboButton.setListener(new LLUIComboButton.OnSuiComboButtonListener() {
-			@Override
-			public void onSelectedItem(LLUIComboButton button, String selectedName, String selectedValue, int selectedIndex) {
-				if (ISAJango_PopupView.getAccountView(ISAJango_PopupView.this).isPasswordOk()) {
-					ISAJango_PopupView.refreshNaeyeok(ISAJango_PopupView.this);
-				}
-			}
-		});
+		this.comboButton.setListener(new ComboSelectListener(this));
 
 		/* 시작 날짜 선택기 초기화 */
 		GregorianCalendar calendar = new GregorianCalendar();
@@ -323,43 +308,11 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 		String startDate = (String)Class.forName(StringDecryptor.decryptString(new byte[]{}, 292074563, 1490934325, -440195011)).getMethod(StringDecryptor.decryptString(1452974416, 1661073010, new byte[]{}, 1276229555), String.class, Object[].class).invoke(null, datePattern, dateParams);
 		this.startDatePicker = (SUIDatePicker)this.naeyeokTabView.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 2111989730, 20507437, 238734452), Integer.TYPE).invoke(this.naeyeokTabView, R.id.isa_jango_tab_naeyeok_startdate_btn);
 		this.startDatePicker.setFont(FontStyle.forSize(11f));
-		this.startDatePicker.setOnDatePickerListener(new SUIDatePicker.OnDatePickerListener() {
-			@Override
-			public void onYesorNoClicked(SUIDatePicker picker, int clickIndex) {
-			}
-
-			@Override
-			public boolean beforeOpenDatePopup(SUIDatePicker picker, String currentDate) {
-				return true;
-			}
-
-			@Override
-			public void afterYesorNo(SUIDatePicker datePicker, boolean isYes, String date) {
-				if (isYes && ISAJango_PopupView.getAccountView(ISAJango_PopupView.this).isPasswordOk()) {
-					ISAJango_PopupView.refreshNaeyeok(ISAJango_PopupView.this);
-				}
-			}
-		});
+		this.startDatePicker.setOnDatePickerListener(new StartDatePickerListener(this));
 		this.startDatePicker.setDate(startDate);
 		this.endDatePicker = (SUIDatePicker)this.naeyeokTabView.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 2111989730, 20507437, 238734452), Integer.TYPE).invoke(this.naeyeokTabView, R.id.isa_jango_tab_naeyeok_enddate_btn);
 		this.endDatePicker.setFont(FontStyle.forSize(11f));
-		this.endDatePicker.setOnDatePickerListener(new SUIDatePicker.OnDatePickerListener() {
-			@Override
-			public void onYesorNoClicked(SUIDatePicker picker, int clickIndex) {
-			}
-
-			@Override
-			public boolean beforeOpenDatePopup(SUIDatePicker picker, String currentDate) {
-				return true;
-			}
-
-			@Override
-			public void afterYesorNo(SUIDatePicker datePicker, boolean isYes, String date) {
-				if (isYes && ISAJango_PopupView.getAccountView(ISAJango_PopupView.this).isPasswordOk()) {
-					ISAJango_PopupView.refreshNaeyeok(ISAJango_PopupView.this);
-				}
-			}
-		});
+		this.endDatePicker.setOnDatePickerListener(new EndDatePickerListener(this));
 		this.endDatePicker.setDate(StringUtil.getDateKey());
 		this.table = (SUIScrollTable)this.naeyeokTabView.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 2111989730, 20507437, 238734452), Integer.TYPE).invoke(this.naeyeokTabView, R.id.isa_jango_tab_naeyeok_table);
 		this.tableData = new TableData();
@@ -491,8 +444,9 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 			ButtonDialog dialog = new ButtonDialog(this, StringDecryptor.decryptString(620120522, -1361424655, new byte[]{}, 917785381), StringDecryptor.decryptString(-1755330273, 1751200259, -1352478530, 852493743, new byte[]{}), StringDecryptor.decryptString(-1906058948, new byte[]{}, 153608727, 1673350516));
 			dialog.setButtonListener(new ButtonDialog.ButtonListener() {
 				@Override
-				public void onConfirm(ButtonDialog buttonDialog) {
+				public boolean onButton(int key) {
 					ISAJango_PopupView.removeHeroSViewOf(ISAJango_PopupView.this);
+					return true;
 				}
 			});
 			dialog.disableCancel();
@@ -618,10 +572,10 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	public int onReceivePacket(int nKind, Object pPaket, Object pDataController) {
+	public int accumulate(int nKind, Object pPaket, Object pDataController) {
 		try {
 			if (state == STATE_PAUSED) {
-				return super.onReceivePacket(nKind, pPaket, pDataController);
+				return super.accumulate(nKind, pPaket, pDataController);
 			}
 			if (nKind == 'W') {
 				WingScreenRequest request = (WingScreenRequest)pDataController;
@@ -852,7 +806,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 				}
 			}
 
-			return super.onReceivePacket(nKind, pPaket, pDataController);
+			return super.accumulate(nKind, pPaket, pDataController);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -18,7 +18,7 @@ public class LogoutButtonListener implements ButtonDialog.ButtonListener {
     public boolean onButton(int _key) {
         if (_key == 0) {
             App.getInstance().getConnectionManager().doLogout();
-            ISAJango_PopupView.onLogoutConfirmed(popupView);
+            ISAJango_PopupView.removeHeroSViewOf(popupView);
         }
         return true;
     }

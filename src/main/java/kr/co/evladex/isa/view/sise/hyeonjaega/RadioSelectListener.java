@@ -15,7 +15,7 @@ public class RadioSelectListener implements LLUIRadioButton.OnRadioButtonListene
 
     @Override
     public void onSelected(LLUIRadioButton _radioButton, LLUIButton _button) {
-        ISAJango_PopupView.setSelectedType(popupView, _radioButton.getSelectButtonIndex());
-        ISAJango_PopupView.applyValue(popupView, ISAJango_PopupView.resolveValue(popupView));
+        ISAJango_PopupView.setSelectedTab(popupView, _radioButton.getSelectButtonIndex());
+        ISAJango_PopupView.showTabOf(popupView, ISAJango_PopupView.getSelectedTab(popupView));
     }
 }

@@ -14,8 +14,8 @@ public class StartDatePickerListener implements LLUIDatePicker.OnDatePickerListe
 
     @Override
     public void OnData(String _year, String _month, String _date) {
-        if (ISAJango_PopupView.getPasswordView(popupView).isPasswordOk()) {
-            ISAJango_PopupView.submit(popupView);
+        if (ISAJango_PopupView.getAccountView(popupView).isPasswordOk()) {
+            ISAJango_PopupView.refreshNaeyeok(popupView);
         }
     }
 }

@@ -1,0 +1,60 @@
+package com.ml.camera.module;
+
+import android.app.Activity;
+import android.graphics.Point;
+import android.os.Message;
+import android.view.View;
+
+/** What the camera module asks of its user and tells it: requests, preparations, responses and camera events. */
+public interface MLCameraModule {
+	void changeCameraSide();
+	int getMaxZoom();
+	Point getPictureSize();
+	View getPreview();
+	Point getPreviewResolution();
+	Point getPreviewSize();
+	View getPreviewTexture();
+	int getZoom();
+	void initCamera();
+	void notifyPreviewChanged(int width, int height);
+	void onCameraError();
+	void onPause();
+	void onReleaseCamera();
+	void onResume();
+	void onStartCameraPreview();
+	void onStopCameraPreview();
+	void prepareAreaAutoFocus(Activity activity, int x, int y);
+	void prepareAutoFocus();
+	void prepareOneShotTakePreviewPicture();
+	void prepareTakePicture(int timeout);
+	void prepareTakePictureImmediately();
+	void prepareTakePreviewPicture();
+	void requestAreaAutoFocus(Activity activity, int x, int y, boolean retry);
+	void requestAutoFocus(boolean retry);
+	void requestAutoFocusCancel();
+	void requestMovedAutoFocus();
+	void responseAutoFocus(Message msg);
+	void responseMovedAutoFocus(Message msg);
+	void responseOneShotPreviewPicture(Message msg);
+	void responsePreviewPicture(Message msg);
+	void responseSensorSideChange(CameraConstants.SensorSide side);
+	void responseShake();
+	void responseTakePicture(Message msg);
+	void responseTakePictureComplete();
+	void responseTakePictureFailed();
+	void setCameraOrientation(CameraConstants.MLCameraMode orientation);
+	void setDebugable(boolean isDebug);
+	void setFlashMode(String flashMode);
+	void setMovedAutoFocusFlashEnabled(boolean flash);
+	void setPictureDesireResolution(int resolution);
+	void setPictureMaxResolution(int resolution);
+	void setPreviewSizeMaxWidth(int maxWidth);
+	void setPictureSizeMaxWidth(int maxWidth);
+	void setUseZoomInit(boolean useZoomInit);
+	void setZoom(int zoom);
+	void startCameraPreview();
+	void stopCameraPreview();
+	void takeOneShotPreviewPicture();
+	void takePicture();
+	void takePictureImmediately();
+}
