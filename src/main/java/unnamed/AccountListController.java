@@ -138,7 +138,7 @@ public class AccountListController implements Accumulator {
             resultCount = 0;
             awaitingReply = false;
             // 서비스가 준 문자열 배열을 13개 단위로 묶어 AccountRecord 로 변환
-            String[] split = service.getAccountList();
+            String[] split = service.getFundList();
 
             if(split.length <= 0){
                 return;

@@ -77,7 +77,7 @@ public class ButtonDialog implements android.content.DialogInterface.OnKeyListen
 
 		dialog.setOnKeyListener(this);
 		
-		App.getInstance().getHeroSViewManager().addDialog(this);
+		App.getInstance().getHeroSViewManager().addPopup(this);
 	}
 	
 	/**
@@ -123,7 +123,7 @@ public class ButtonDialog implements android.content.DialogInterface.OnKeyListen
 		dialog.getWindow().getDecorView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		dialog.setOnKeyListener(this);
 
-		App.getInstance().getHeroSViewManager().addDialog(this);
+		App.getInstance().getHeroSViewManager().addPopup(this);
 	}
 	
 	/**
@@ -184,7 +184,7 @@ public class ButtonDialog implements android.content.DialogInterface.OnKeyListen
 		dialog.getWindow().getDecorView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
 		dialog.setOnKeyListener(this);
-		App.getInstance().getHeroSViewManager().addDialog(this);
+		App.getInstance().getHeroSViewManager().addPopup(this);
 	}
 	
 	/**
@@ -247,7 +247,7 @@ public class ButtonDialog implements android.content.DialogInterface.OnKeyListen
 		{
 			dismissListener.onResult(ButtonDialog.this, key);
 		}
-		App.getInstance().getHeroSViewManager().removeDialog(ButtonDialog.this);
+		App.getInstance().getHeroSViewManager().removePopup(ButtonDialog.this);
 		showing = false;
 		dialog.dismiss();
 	}
@@ -258,7 +258,7 @@ public class ButtonDialog implements android.content.DialogInterface.OnKeyListen
 	public void dismiss()
 	{
 		showing = false;
-		App.getInstance().getHeroSViewManager().removeDialog(ButtonDialog.this);
+		App.getInstance().getHeroSViewManager().removePopup(ButtonDialog.this);
 		dialog.dismiss();
 	}
 	

@@ -28,9 +28,19 @@ public class ConfigFileStore {
     public boolean loggedIn;
     public String configFilePath;
     public String dataDirectory;
+    // Set for a user whose menus are limited (mode 10/11 menus).
+    public boolean restricted;
+    // Kind of the certificate login (JobPiboEnca).
+    public char encaGubun;
+    // Account number and password handed to the web views.
+    public String accountNumber;
+    public String accountPassword;
+    // Keypad position handed to the web TransKey view.
+    public String positionX;
+    public String positionY;
 
     public ConfigFileStore() {
-        savedId = TextEncoder.decode((preferences = App.getInstance().getMainStartActivity().getViewSharedPreference().openPreference(StringDecryptor.decryptString(new byte[]{}, -367130090, -730272804, -982151069))).getStringWithDefault(StringDecryptor.decryptString(992693009, -1856208466, new byte[]{}, 820116977, -2116415867), StringDecryptor.decryptString(1575040030, 1295541687, new byte[]{}, -1203494895, -2103503467)));
+        savedId = TextEncoder.decode((preferences = App.getInstance().getMainStartActivity().getViewSharedPreference().findKey(StringDecryptor.decryptString(new byte[]{}, -367130090, -730272804, -982151069))).getStringWithDefault(StringDecryptor.decryptString(992693009, -1856208466, new byte[]{}, 820116977, -2116415867), StringDecryptor.decryptString(1575040030, 1295541687, new byte[]{}, -1203494895, -2103503467)));
         savedPassword = StringDecryptor.decryptString(1575040030, 1295541687, new byte[]{}, -1203494895, -2103503467);
         rememberPassword = false;
         autoLoginEnabled = preferences.getBooleanWithDefault(StringDecryptor.decryptString(-1462621561, -571853706, 1267943840, new byte[]{}, -1176764536), true);

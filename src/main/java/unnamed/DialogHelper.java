@@ -60,7 +60,7 @@ public class DialogHelper implements DialogInterface.OnKeyListener {
 		dialog = builder.create();
 		dialog.setOnKeyListener(this);
 
-		App.getInstance().getViewManager().addListener(this);
+		App.getInstance().getHeroSViewManager().addSecondaryPopup(this);
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class DialogHelper implements DialogInterface.OnKeyListener {
 		dialog = builder.create();
 		dialog.setOnKeyListener(this);
 
-		App.getInstance().getViewManager().addListener(this);
+		App.getInstance().getHeroSViewManager().addSecondaryPopup(this);
 	}
 
 	/**
@@ -166,7 +166,7 @@ public class DialogHelper implements DialogInterface.OnKeyListener {
 		dialog = builder.create();
 		dialog.setOnKeyListener(this);
 
-		App.getInstance().getViewManager().addListener(this);
+		App.getInstance().getHeroSViewManager().addSecondaryPopup(this);
 	}
 
 	public void setCustomView(View v) {
@@ -201,7 +201,7 @@ public class DialogHelper implements DialogInterface.OnKeyListener {
 		if (dismissListener != null)
 			dismissListener.onDismiss(this, _key);
 
-		App.getInstance().getViewManager().removeListener(this);
+		App.getInstance().getHeroSViewManager().removeSecondaryPopup(this);
 
 		this.showing = false;
 		dialog.dismiss();
@@ -213,7 +213,7 @@ public class DialogHelper implements DialogInterface.OnKeyListener {
 	public void dismissDialog() {
 		this.showing = false;
 
-		App.getInstance().getViewManager().removeListener(this);
+		App.getInstance().getHeroSViewManager().removeSecondaryPopup(this);
 
 		dialog.dismiss();
 	}

@@ -40,7 +40,7 @@ public class DisplayScale {
         try {
             App.getInstance().getMainStartActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-            prefs = App.getInstance().getMainStartActivity().getViewSharedPreference().getPreferenceStore(StringDecryptor.decryptString(-1490116891, 1826322286, 26475236, new byte[]{}));
+            prefs = App.getInstance().getMainStartActivity().getViewSharedPreference().findKey(StringDecryptor.decryptString(-1490116891, 1826322286, 26475236, new byte[]{}));
 
             Display display = (Display) wm.getClass().getMethod(StringDecryptor.decryptString(-941252821, 585964500,
                     new byte[]{})).invoke(wm);

@@ -411,7 +411,7 @@ public class HttpJsonClient {
 	public static JSONObject requestJson(final String strID, final String[] strParam, final String[] strValue, final ResponseListener callerView)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         JSONObject jsonRequestResult = new JSONObject();
-        App.getInstance().getMainStartActivity().getHeroSViewManager().prepareForRequest();
+        App.getInstance().getMainStartActivity().getHeroSViewManager().onRequestStarted();
         StringDecryptor.decryptString(new byte[0], 472890268, -732083070, -53495023, 1122542949);
         
         String baseUri = App.isProductionMode

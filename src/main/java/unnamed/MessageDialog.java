@@ -121,7 +121,7 @@ public class MessageDialog extends Dialog {
                         )
                 );
 
-                SUILabel textView = (SUILabel) layout.getClass().getMethod(StringDecryptor.decryptString(1569857528, -501286906, 630627849, -1109875448, new byte[]{}), int.class).invoke(layout,androidx.media.R.id.title);
+                SUILabel textView = (SUILabel) layout.getClass().getMethod(StringDecryptor.decryptString(1569857528, -501286906, 630627849, -1109875448, new byte[]{}), int.class).invoke(layout,R.id.title);
                 textView.setText(title);
                 textView.setTextColorID(R.color.white);
                 textView.setFont(FontStyle.forSize(16.0F));

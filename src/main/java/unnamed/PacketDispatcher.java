@@ -122,7 +122,7 @@ public class PacketDispatcher {
             return;
         
 		packetType=rtPacket.tag;
-		currentKey=new String(rtPacket.buf);
+		currentKey=new String(rtPacket.key);
 		count=rtPacket.count;
 		values=((String[]) rtPacket.values. clone());
 
@@ -157,7 +157,7 @@ public class PacketDispatcher {
 	public String getValue( int fid )
 	{
 		String value=null;
-		int state = fieldIndexer.getFidState(fid, packetType);
+		int state = fieldIndexer.getFidIndex(fid, packetType);
 		if (state>=0)
 			value=values[state];
 		return(value);
@@ -165,7 +165,7 @@ public class PacketDispatcher {
 
 	public void setValue( int fid, String data )
 	{
-		int state = fieldIndexer.getFidState(fid, packetType);
+		int state = fieldIndexer.getFidIndex(fid, packetType);
 		if (state>=0) 
 			values[state] = data;
 	}

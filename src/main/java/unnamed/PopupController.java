@@ -654,4 +654,28 @@ public class PopupController {
     private static <T extends Throwable> RuntimeException rethrow(Throwable cause) throws T {
         throw (T) cause;
     }
+
+    // A request went out: the wait cover shows until its reply arrives.
+    public void onRequestStarted() {
+        showWaitCover();
+    }
+
+    public void onResponseReceived() {
+        hideWaitCover();
+    }
+
+    // The app is finishing: no cover, popup or dialog stays.
+    public void closeAll() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        clearWaitCover();
+        dismissPopups();
+        dismissSecondaryPopups();
+    }
+
+    public void closeViews() {
+        dismissPopups();
+    }
+
+    public void pauseViews() {
+        clearWaitCover();
+    }
 }

@@ -47,14 +47,14 @@ public class RemoteRequestTask extends AsyncTask<HttpTask, Void, JSONObject> {
 
     @Override
     public void onPreExecute() {
-        App.getInstance().getMainStartActivity().getHeroSViewManager().onRequestStart();
+        App.getInstance().getMainStartActivity().getHeroSViewManager().onRequestStarted();
     }
 
     @Override
     public void onPostExecute(JSONObject response) {
         if(callback!=null)
             callback.onResponse(response,callbackId);
-        App.getInstance().getMainStartActivity().getHeroSViewManager().onRequestEnd();
+        App.getInstance().getMainStartActivity().getHeroSViewManager().onResponseReceived();
 
         super.onPostExecute(response);
     }
@@ -166,7 +166,7 @@ public class RemoteRequestTask extends AsyncTask<HttpTask, Void, JSONObject> {
                 JSONObject obj = new JSONObject();
 
                 String token = StringDecryptor.decryptString(1300466987, 1004691613, new byte[0]);
-                token = GameConfig.current.key.length() > 3 ? GameConfig.current.key.substring(3) : token;
+                token = StringTable.Values.text02.length() > 3 ? StringTable.Values.text02.substring(3) : token;
 
                 obj.put(StringDecryptor.decryptString(1746090656, 1813649878, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, -710480899, 1516921998));
                 obj.put(StringDecryptor.decryptString(new byte[]{}, 906373822, 654093649), token);

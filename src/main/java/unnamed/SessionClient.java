@@ -189,7 +189,7 @@ public class SessionClient implements Runnable {
     private void endSession() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         SocketConnection socket = this.socket;
         if (socket != null) {
-            socket.close(false);
+            socket.stop(false);
         }
         this.closeSocket();
         this.sendQueue = null;
@@ -202,7 +202,7 @@ public class SessionClient implements Runnable {
             return;
         }
         this.crypto.initClient();
-        (this.socket = new SocketConnection(this, this.currentAddress, SERVER_PORT)).connect();
+        (this.socket = new SocketConnection(this, this.currentAddress, SERVER_PORT)).start();
     }
 
     private void closeSocket() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -210,14 +210,14 @@ public class SessionClient implements Runnable {
         if (socket == null) {
             return;
         }
-        socket.close(true);
+        socket.stop(true);
         this.socket = null;
     }
 
     public int onSignal(byte nSign, String strIPAddress, String strMessage, byte nNeedFullReconnect) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int res;
 
-        service.queueRequest(88, logonEvent, 0);
+        service.makeSignature(88, logonEvent, 0);
         if (nSign == 5) {
             notifyError(ERR_SIGN_5, strMessage);
             return -1;
@@ -280,7 +280,7 @@ public class SessionClient implements Runnable {
     }
 
     public int onFinalKey(byte[] pFinalKey) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        service.queueRequest(88, keyExchangeEvent, 0);
+        service.makeSignature(88, keyExchangeEvent, 0);
         int result = this.crypto.finishKeyExchange(pFinalKey);
         if (result == -100) {
             this.beginKeyExchange();
@@ -288,7 +288,7 @@ public class SessionClient implements Runnable {
             this.notifyError(ERR_KEY_EXCHANGE_FAIL, null);
         } else {
             this.stateFlags |= FLAG_KEY_512;
-            service.notifyClose();
+            service.close();
         }
 
         return 0;
@@ -315,7 +315,7 @@ public class SessionClient implements Runnable {
 
         wp = new WingPacket(nKind, pRecvPkt, s, this.lastWidXY, null);
         this.postToRecvQueue(nKind, wp);
-        this.service.queueRequest(nKind, s, this.lastWidXY);
+        this.service.makeSignature(nKind, s, this.lastWidXY);
 
         return 0;
     }
@@ -349,7 +349,7 @@ public class SessionClient implements Runnable {
             }
             WingPacket wp = new WingPacket(nKind, strRecvPkt, s, this.lastWidXY, null);
             this.postToRecvQueue(nKind, wp);
-            this.service.queueRequest(nKind, s, this.lastWidXY);
+            this.service.makeSignature(nKind, s, this.lastWidXY);
         }
 
         return 0;
@@ -359,7 +359,7 @@ public class SessionClient implements Runnable {
         String s = new String((String)pRecvPkt[0]);
         WingPacket wp = new WingPacket(nKind, pRecvPkt, s, this.lastWidXY, null);
         this.postToRecvQueue(nKind, wp);
-        this.service.queueRequest(nKind, s, this.lastWidXY);
+        this.service.makeSignature(nKind, s, this.lastWidXY);
         return 0;
     }
 
@@ -410,7 +410,7 @@ public class SessionClient implements Runnable {
             this.postToRecvQueue(nKind, wp);
             s = StringDecryptor.decryptString(1193415250, 1435870174, 823083048, new byte[0]);
         }
-        this.service.queueRequest(nKind, s, this.lastWidXY);
+        this.service.makeSignature(nKind, s, this.lastWidXY);
         return 0;
     }
 
@@ -433,18 +433,18 @@ public class SessionClient implements Runnable {
 
     public void onSocketConnected(SocketConnection pSocket)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        this.service.openSession();
+        this.service.notifyConnect();
     }
 
     public int onSocketState(int nState, int[] pInfo)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.onStateChanged(nState, pInfo);
 
-        this.service.queueRequest(88, downloadEvent, 0);
+        this.service.makeSignature(88, downloadEvent, 0);
         if (nState == 2) {
             this.stateFlags |= 0x20;
         } else {
-            this.service.dispatchIO(88, downloadEvent, 0, null);
+            this.service.dispatch(88, downloadEvent, 0, null);
         }
         return 0;
     }
@@ -472,7 +472,7 @@ public class SessionClient implements Runnable {
     public int parseRecvPacket(byte[] pRecvData) {
         this.lastWidXY = 0;
         this.lastRecvText = StringDecryptor.decryptString(1193415250, 1435870174, 823083048, new byte[0]);
-        this.service.clearTransactions();
+        this.service.reset();
         return this.packetManager.ParseRecvPacket(pRecvData);
     }
 
@@ -497,7 +497,7 @@ public class SessionClient implements Runnable {
                 return 1;
             }
             case KEY_STEP_256 -> {
-                this.service.dispatchIO(88, logonEvent, 0, null);
+                this.service.dispatch(88, logonEvent, 0, null);
                 final int flag = ((this.stateFlags & 0x8000) != 0) ? this.startFlag : 0x100;
                 final byte[] headerpkt = this.packetManager.GetLogonPacket(this.userId, this.password, flag, KEY_STEP_256);
                 this.socket.enqueue(this.wrapPacket(headerpkt));
@@ -510,7 +510,7 @@ public class SessionClient implements Runnable {
 
                 this.setAddInfo(hack, V3LicenseManager.getAuthState(App.getInstance()));
 
-                this.service.dispatchIO(88, logonEvent, 0, null);
+                this.service.dispatch(88, logonEvent, 0, null);
                 int flag = 0x100;
                 if ((this.stateFlags & 0x8000) != 0) {
                     flag = this.startFlag;
@@ -539,7 +539,7 @@ public class SessionClient implements Runnable {
 
                 this.setAddInfo(hack, V3LicenseManager.getAuthState(App.getInstance()));
 
-                this.service.dispatchIO(88, logonEvent, 0, null);
+                this.service.dispatch(88, logonEvent, 0, null);
                 final int flag = ((this.stateFlags & 0x8000) != 0) ? this.startFlag : 0x100;
                 final byte[] headerpkt = this.packetManager.GetLogonPacket(this.userId, this.password, flag, KEY_STEP_768);
                 this.socket.enqueue(this.wrapPacket(headerpkt));
@@ -552,7 +552,7 @@ public class SessionClient implements Runnable {
 
                 this.setAddInfo(hack, V3LicenseManager.getAuthState(App.getInstance()));
 
-                this.service.dispatchIO(88, logonEvent, 0, null);
+                this.service.dispatch(88, logonEvent, 0, null);
                 final int flag = ((this.stateFlags & 0x8000) != 0) ? this.startFlag : 0x100;
                 final byte[] headerpkt = this.packetManager.GetLogonPacket(this.userId, this.password, flag, KEY_STEP_1024);
                 this.socket.enqueue(this.wrapPacket(headerpkt));
@@ -568,7 +568,7 @@ public class SessionClient implements Runnable {
 
     private void beginDownloadPhase() {
         this.stateFlags |= 0x10;
-        this.service.dispatchIO(88, downloadEvent, 0, null);
+        this.service.dispatch(88, downloadEvent, 0, null);
         this.packetManager.BeginDownload();
     }
 
@@ -578,7 +578,7 @@ public class SessionClient implements Runnable {
             this.notifyError(ERR_NO_KEY, null);
         } else {
             this.stateFlags |= 0x100;
-            this.service.dispatchIO(88, keyExchangeEvent, 0, null);
+            this.service.dispatch(88, keyExchangeEvent, 0, null);
             this.packetManager.BeginKeyExchange(request);
         }
     }
@@ -678,7 +678,7 @@ public class SessionClient implements Runnable {
     }
 
     public void initPacketManager() {
-        this.serviceKey = this.service.getServiceKey();
+        this.serviceKey = this.service.getCommRingPath();
         if (this.packetManager == null) {
             (this.packetManager = new MTSPacketManager(this)).InitCallback(this.serviceKey);
         }
@@ -801,13 +801,13 @@ public class SessionClient implements Runnable {
                 return;
             }
         }
-        this.service.notifyError(nErrCode, strError);
+        this.service.postError(nErrCode, strError);
     }
 
     private int postToRecvQueue(int nID, Object v) {
         RequestQueue recvQueue = this.recvQueue;
         if (recvQueue != null && this.socket != null) {
-            return recvQueue.post(nID, v);
+            return recvQueue.add(nID, v);
         }
         return 0;
     }
@@ -817,7 +817,7 @@ public class SessionClient implements Runnable {
         if (recvQueue == null) {
             return null;
         }
-        return recvQueue.take(nID);
+        return recvQueue.removeById(nID);
     }
 
     public int sendRequest(int nKind, String strIOName, String strParam, int nWidXY, Object pDC) throws ClassNotFoundException,
@@ -837,7 +837,7 @@ public class SessionClient implements Runnable {
                     new byte[]{}, -792335236), char.class).invoke(null, (char) nKind),
                     strIOName, strParam};
             WingPacket entry = new WingPacket(0, fields, strIOName, nWidXY, pDC);
-            this.sendQueue.post(0, entry);
+            this.sendQueue.add(0, entry);
         }
         return 0;
     }
@@ -860,7 +860,7 @@ public class SessionClient implements Runnable {
                         new byte[]{}, -792335236), char.class)
                         .invoke(null, (char) nKind), strIOName, strParam, strGUID, strRecvTime};
                 WingPacket entry = new WingPacket(0, fields, strIOName, strGUID, strRecvTime, nWidXY, pDC);
-                this.sendQueue.post(0, entry);
+                this.sendQueue.add(0, entry);
             }
             return 0;
         } catch (Throwable thrown) {
@@ -974,14 +974,14 @@ public class SessionClient implements Runnable {
     }
 
     public String exchangeWidXY(int nWidX, int nWidY) {
-        String text = this.service.getWidXYText(nWidX, nWidY);
+        String text = this.service.replaceRes(nWidX, nWidY);
         this.lastWidXY = nWidX << 8 | nWidY;
         this.lastRecvText = text != null ? new String(text) : null;
         return text;
     }
 
     public void requestFields(byte GIDC, int nCount, int[] pFID) {
-        this.service.requestFields(GIDC, nCount, pFID);
+        this.service.regFids(GIDC, nCount, pFID);
     }
 
     public void setPlatformInfo(int nPlatform) {
@@ -1034,7 +1034,7 @@ public class SessionClient implements Runnable {
                     this.waitWhilePaused();
                     continue;
                 }
-                int timedOutId = this.service.checkTimeout();
+                int timedOutId = this.service.getTrState();
                 if (timedOutId >= 0) {
                     this.onSessionTimeout(timedOutId);
                 }
@@ -1051,7 +1051,7 @@ public class SessionClient implements Runnable {
                 if (this.paused) {
                     continue;
                 }
-                Object request = this.sendQueue.take(0);
+                Object request = this.sendQueue.removeById(0);
                 byte[] received = this.socket.receive();
                 if (this.paused) {
                     this.waitWhilePaused();
@@ -1072,8 +1072,8 @@ public class SessionClient implements Runnable {
                 }
                 if (request != null) {
                     WingPacket entry = (WingPacket) request;
-                    String[] fields = (String[]) entry.payload;
-                    int widXY = entry.widXY;
+                    String[] fields = (String[]) entry.value;
+                    int widXY = entry.position;
                     String kindText = fields[0];
                     int kind = ((Character) kindText.getClass()
                             .getMethod(StringDecryptor.decryptString(1543745929, new byte[]{}, -1047806941, 750570077,

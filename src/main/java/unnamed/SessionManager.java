@@ -54,7 +54,7 @@ public class SessionManager {
       this.serverAddress = null;
       this.dataDirName = new String(dataDirName);
       this.sessionController = null;
-      this.userId = App.getInstance().getUserInfo().userId;
+      this.userId = App.getInstance().getUserInfo().savedId;
       this.passwordHash = App.getInstance().getUserInfo().getPassword();
       DebugLog.logError(true, StringDecryptor.decryptString(new byte[]{}, -967009414, -146585850), StringDecryptor.decryptString(new byte[]{}, 2073492520, 1177315661, 953233062));
       DebugLog.logError(true, StringDecryptor.decryptString(new byte[]{}, -967009414, -146585850), StringDecryptor.decryptString(-1573238063, new byte[]{}, 2071319964) + this.userId);
@@ -93,11 +93,11 @@ public class SessionManager {
    }
 
    public void setAppServerType(int logonServerType) {
-      this.sessionController.setLogonServerGubun(logonServerType);
+      this.sessionController.setLoginServerType(logonServerType);
    }
 
    public void setBaseAddress() {
-      this.sessionController.refreshDefaultAddress();
+      this.sessionController.resetDefaultAddress();
    }
 
    public void setFlag(int param) {
@@ -109,7 +109,7 @@ public class SessionManager {
    }
 
    public Object getResponseItem(int id) {
-      return this.sessionController.getResponseItem(id);
+      return this.sessionController.pollRecvQueue(id);
    }
 
    // Delivers a queued response to the listeners registered for it or to the requesting handler.
@@ -162,10 +162,10 @@ public class SessionManager {
          StringBuilder clientBuilder = new StringBuilder();
          String clientLabel = StringDecryptor.decryptString(601009253, -1051810737, -1445205328, 54368090, new byte[]{});
          StringBuilder withClientLabel = (StringBuilder) clientBuilder.getClass().getMethod(StringDecryptor.decryptString(169127649, new byte[]{}, -172339921), String.class).invoke(clientBuilder, clientLabel);
-         String paddedClientId = StringUtil.toFixedLength(shortClientId, 7);
+         String paddedClientId = StringUtil.padRight(shortClientId, 7);
          StringBuilder withClientId = (StringBuilder) withClientLabel.getClass().getMethod(StringDecryptor.decryptString(169127649, new byte[]{}, -172339921), String.class).invoke(withClientLabel, paddedClientId);
          String clientField = (String) withClientId.getClass().getMethod(StringDecryptor.decryptString(1687656546, -1939011481, 752230277, 494125965, new byte[]{})).invoke(withClientId);
-         String ioField = StringUtil.toFixedLength(this.readField(ioName), 8);
+         String ioField = StringUtil.padRight(this.readField(ioName), 8);
          GregorianCalendar calendar = new GregorianCalendar();
          String timeTemplate = StringDecryptor.decryptString(new byte[]{}, 1739986295, 1119490537, -205937710, 913818115);
          Object[] timeParts = new Object[5];
@@ -183,7 +183,7 @@ public class SessionManager {
          StringBuilder headerBuilder = new StringBuilder();
          String headerLabel = StringDecryptor.decryptString(1397146140, 2107955302, -807988270, new byte[]{});
          StringBuilder withHeaderLabel = (StringBuilder) headerBuilder.getClass().getMethod(StringDecryptor.decryptString(169127649, new byte[]{}, -172339921), String.class).invoke(headerBuilder, headerLabel);
-         String paddedUserId = StringUtil.toFixedLength(App.getInstance().getUserInfo().userId, 8);
+         String paddedUserId = StringUtil.padRight(App.getInstance().getUserInfo().savedId, 8);
          StringBuilder withUserId = (StringBuilder) withHeaderLabel.getClass().getMethod(StringDecryptor.decryptString(169127649, new byte[]{}, -172339921), String.class).invoke(withHeaderLabel, paddedUserId);
          StringBuilder withClient = (StringBuilder) withUserId.getClass().getMethod(StringDecryptor.decryptString(169127649, new byte[]{}, -172339921), String.class).invoke(withUserId, clientField);
          StringBuilder withIo = (StringBuilder) withClient.getClass().getMethod(StringDecryptor.decryptString(169127649, new byte[]{}, -172339921), String.class).invoke(withClient, ioField);
@@ -200,7 +200,7 @@ public class SessionManager {
    public void resume() {
       SessionClient client = this.sessionController;
       if (client != null) {
-         client.stopWorker();
+         client.stop();
       }
 
       SessionCache cache = this.transactionManager;
@@ -290,20 +290,20 @@ public class SessionManager {
       this.serverAddress = new String(serverAddress);
       if (this.userId != null && TextEncoder.decode(this.passwordHash) != null) {
          DebugLog.logError(true, StringDecryptor.decryptString(new byte[]{}, -967009414, -146585850), StringDecryptor.decryptString(-365337918, new byte[]{}, -1761626884, 2104879122, 1419783644));
-         this.userId = App.getInstance().getUserInfo().userId;
+         this.userId = App.getInstance().getUserInfo().savedId;
          this.passwordHash = App.getInstance().getUserInfo().getPassword();
          this.transactionManager = new SessionCache();
          this.listenerRegistry = new LinkedNodeList();
          this.sessionController = new SessionClient(this, this.serverAddress);
-         this.sessionController.init();
-         this.sessionController.setPlatform(this.platformId);
+         this.sessionController.initPacketManager();
+         this.sessionController.setPlatformInfo(this.platformId);
       }
 
    }
 
    public void release() {
       if (this.sessionController != null) {
-         this.sessionController.stopWorker();
+         this.sessionController.stop();
          this.sessionController.release();
          this.sessionController = null;
       }
@@ -345,7 +345,7 @@ public class SessionManager {
    public void reconnect() {
       this.transactionManager.clear();
       DebugLog.logError(true, StringDecryptor.decryptString(new byte[]{}, -967009414, -146585850), StringDecryptor.decryptString(302718710, new byte[]{}, -722352726, 866625288, 129615601));
-      this.sessionController.logon(App.getInstance().getUserInfo().userId, App.getInstance().getUserInfo().getPassword(),
+      this.sessionController.logon(App.getInstance().getUserInfo().savedId, App.getInstance().getUserInfo().getPassword(),
             StringDecryptor.decryptString(-229428194, new byte[0], -302533692, 217696165, 2015441367), false, false, 0);
    }
 
@@ -401,19 +401,19 @@ public class SessionManager {
    }
 
    public String getAddress() {
-      return this.sessionController.getCryptoSerial();
+      return this.sessionController.getKeyName();
    }
 
    public String getErrMsg(int platform) {
-      return this.sessionController.getCommunityGubun(platform);
+      return this.sessionController.getCommunicationType(platform);
    }
 
    public String[] getFundList() {
-      return this.sessionController.getAccountList();
+      return this.sessionController.getAccountInfo();
    }
 
    public int getFundState() {
-      return this.sessionController.getCryptoCounter();
+      return this.sessionController.getKeySize();
    }
 
    public int getHackChk() {
@@ -438,7 +438,7 @@ public class SessionManager {
    }
 
    public String getUserName() {
-      return this.sessionController.getCryptoToken();
+      return this.sessionController.getKeyValue();
    }
 
    public void setIpAddr(String ipAddress, String phoneNumber, String macAddress, String deviceId) {
@@ -474,7 +474,7 @@ public class SessionManager {
          timeSlice = null;
       }
 
-      return client.postSendWithGuid(kind, ioName, param, header, timeSlice, widXY, handler);
+      return client.sendGuidRequest(kind, ioName, param, header, timeSlice, widXY, handler);
    }
 
    // Queues the request and lets the internal handler process it on its own thread.
@@ -563,23 +563,23 @@ public class SessionManager {
    }
 
    public int getFidIndex(int fid, byte gidc) {
-      return this.fidRegistry.indexOf(gidc, fid);
+      return this.fidRegistry.getFid(gidc, fid);
    }
 
    public int setBlk(String sha1) {
-      return this.sessionController.computeSha1Check(sha1);
+      return this.sessionController.checkSha1(sha1);
    }
 
    public void setSecurityInfo(int hacking, int v3Type) {
-      this.sessionController.setSecurityInfo(hacking, v3Type);
+      this.sessionController.setAddInfo(hacking, v3Type);
    }
 
    public void setType(int type) {
-      this.sessionController.setType(type);
+      this.sessionController.setDebugInfo(type);
    }
 
    public void selectAccount(int accountIndex) {
-      this.sessionController.selectAccount(accountIndex);
+      this.sessionController.setSelectedAccount(accountIndex);
    }
 
    public void updateCredentials(int param, String userId, String password) {
@@ -598,19 +598,19 @@ public class SessionManager {
    }
 
    public void setLoginType(int type) {
-      this.sessionController.markKeyByType(type);
+      this.sessionController.queueLogon(type);
    }
 
    public void setNumberInfo() {
-      this.sessionController.markKeyStep1();
+      this.sessionController.queueDownload();
    }
 
    public void setP() {
-      this.sessionController.markKeyStep259();
+      this.sessionController.queueWaitStep();
    }
 
    public void setStart() {
-      this.sessionController.markKeyStep2();
+      this.sessionController.queueKeyExchange();
    }
 
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -628,5 +628,11 @@ public class SessionManager {
          }
 
       }
+   }
+
+   // 1 while a socket to the server is open, else 0.
+   public int getConnectedCount() {
+      SessionClient client = this.sessionController;
+      return (client != null && client.socket != null) ? 1 : 0;
    }
 }

@@ -69,4 +69,8 @@ public class SharedPrefs {
     public float getFloat(String key) {
         return prefs().getFloat(key, 0f);
     }
+
+    public void putFloat(String key, float value) {
+        edit().putFloat(key, value);
+    }
 }

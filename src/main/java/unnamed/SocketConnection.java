@@ -56,20 +56,20 @@ public class SocketConnection implements Runnable {
             InvocationTargetException {
         boolean isOk = false;
 
-        if(isOk || StringUtil.fit()){
+        if(isOk || StringUtil.isTargetProduct()){
             isOk = true;
         }
-        if(isOk || StringUtil.fip(App.getInstance().getMainStartActivity())){
+        if(isOk || StringUtil.isWifiConnected(App.getInstance().getMainStartActivity())){
             isOk = true;
         }
-        if(isOk || StringUtil.fiq(App.getInstance().getMainStartActivity())){
+        if(isOk || StringUtil.isMobileConnected(App.getInstance().getMainStartActivity())){
             isOk = true;
         }
-        if(isOk || StringUtil.fir(App.getInstance().getMainStartActivity())){
+        if(isOk || StringUtil.isBluetoothConnected(App.getInstance().getMainStartActivity())){
             isOk = true;
         }
         if(Build.VERSION.SDK_INT > 7) {
-            if(isOk || StringUtil.fis(App.getInstance().getMainStartActivity())){
+            if(isOk || StringUtil.isWimaxConnected(App.getInstance().getMainStartActivity())){
                 isOk = true;
             }
         }
@@ -344,7 +344,7 @@ public class SocketConnection implements Runnable {
                     if (currentTicks >= this.lastActivityTime + 20000) {
                         // Idle 상태인 경우 빈 패킷 전송 (1회)
                         if (this.idleWarned == false) {
-                            callback.sendEmptyPacket();
+                            callback.sendPing();
                             this.idleWarned = true;
                         }
                         // Idle 2회 상태인 경우 통신 타임아웃 처리

@@ -93,7 +93,7 @@ public class TransactionHandler {
         receiver = pReceiver;
         setIoName(_ioName);
 
-        int cku = engine.getFieldWidth(_ioName);
+        int cku = engine.getIoSize(_ioName);
         viewId = (cku >> 8) & 0xFF;
         trId = cku & 0xFF;
 
@@ -133,29 +133,29 @@ public class TransactionHandler {
     }
 
     public int sendRead(String strIOName, String strParam){
-        return engine.sendRequest(84, strIOName, strParam, this);
+        return engine.makePacket(84, strIOName, strParam, this);
     }
 
     public int sendWrite(String strIOName, String strParam){
-        return engine.sendRequest(87, strIOName, strParam, this);
+        return engine.makePacket(87, strIOName, strParam, this);
     }
 
     public int sendCreate(String strIOName, String strParam){
-        return engine.sendRequest(67, strIOName, strParam, this);
+        return engine.makePacket(67, strIOName, strParam, this);
     }
 
     public int sendWithGubun(String strGubun, String strParam)
     {
-        return engine.sendRequest(69, strGubun, strParam, this);
+        return engine.makePacket(69, strGubun, strParam, this);
     }
 
     public int sendDelete(String strGubun, String strParam){
-        return engine.sendRequest(71, strGubun, strParam, this);
+        return engine.makePacket(71, strGubun, strParam, this);
     }
 
     public int sendClose(){
         if (ioName == null)return 0;
-        return engine.sendRequest(83, ioName, null, this);
+        return engine.makePacket(83, ioName, null, this);
     }
 
     public void dispatch(int nKind, Object pPacket) {
@@ -204,7 +204,7 @@ public class TransactionHandler {
 
 
     public void release() {
-        engine.dispatchObject(this);
+        engine.setDataRing(this);
         receiver = null;
     }
 

@@ -155,7 +155,7 @@ public class UpdatePopupDialog extends Dialog {
 
                 dialog.addContentView(layout, l1);
 
-                SUILabel textTitle = (SUILabel) layout.getClass().getMethod(StringDecryptor.decryptString(257787846, -446676429, new byte[]{}, 719602275, 992166354), int.class).invoke(layout, androidx.media.R.id.title);
+                SUILabel textTitle = (SUILabel) layout.getClass().getMethod(StringDecryptor.decryptString(257787846, -446676429, new byte[]{}, 719602275, 992166354), int.class).invoke(layout, R.id.title);
                 textTitle.setText(title);
                 textTitle.setTextColorID(R.color.white);
                 textTitle.setTextAutoFit(false);

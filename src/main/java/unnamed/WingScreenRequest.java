@@ -245,7 +245,7 @@ public class WingScreenRequest extends TransactionHandler
 			lines = new String[0];
 			rows = new TableData();
 			responseCode = BLANK_VALUE;
-			nextValue = StringUtil.fixLength(StringDecryptor.decryptString(-42998853, -538848472, new byte[0], 717068479), 60);
+			nextValue = StringUtil.padRight(StringDecryptor.decryptString(-42998853, -538848472, new byte[0], 717068479), 60);
 			body = StringDecryptor.decryptString(-42998853, -538848472, new byte[0], 717068479);
 			
 			for (String str : args)
@@ -340,7 +340,7 @@ public class WingScreenRequest extends TransactionHandler
 							case 850182:
 							case 850187:
 							case 850188:
-								App.getInstance().getAccountManager().onErrorResponse();
+								App.getInstance().getAccountManager().clearPending();
 								break;
 							default:
 								break;

@@ -295,6 +295,14 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
     }
   }
 
+  /**
+   * Back to the previous page of the back stack (the previous button of the child screens), as
+   * onMenuAction does.
+   */
+  public void goBack(int n) {
+    this.onMenuAction(n);
+  }
+
   public void onMenuAction(int n) {
     try {
       if (this.tabManager.isStackEmpty()) {

@@ -44,7 +44,7 @@ public class JobPiboEnca extends Job
 
 			if (App.isLocked)
 			{
-				App.getInstance().getLoginInfo().writeLog("JobPiboEnca [END]");
+				App.getInstance().getLoginInfo().addLog("JobPiboEnca [END]");
 			}
 		}
 		else
@@ -74,7 +74,7 @@ public class JobPiboEnca extends Job
 	{
 		if (App.isLocked)
 		{
-			App.getInstance().getLoginInfo().writeLog("JobPiboEnca [BEGIN]");
+			App.getInstance().getLoginInfo().addLog("JobPiboEnca [BEGIN]");
 		}
 		
 		DebugLog.logError(false, "ConnMngr", this.getClass().getName()+"'s Begin - JobID:"+m_jobID);

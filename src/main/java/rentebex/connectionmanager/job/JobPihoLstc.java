@@ -36,7 +36,7 @@ public class JobPihoLstc extends Job
 			
 			if (App.isLocked)
 			{
-				App.getInstance().getLoginInfo().writeLog("JobPihoLstc [END]");
+				App.getInstance().getLoginInfo().addLog("JobPihoLstc [END]");
 			}
 		}
 
@@ -53,7 +53,7 @@ public class JobPihoLstc extends Job
 	{
 		if (App.isLocked)
 		{
-			App.getInstance().getLoginInfo().writeLog("JobPihoLstc [BEGIN]");
+			App.getInstance().getLoginInfo().addLog("JobPihoLstc [BEGIN]");
 		}
 		
 		return 0;
@@ -73,7 +73,7 @@ public class JobPihoLstc extends Job
 
 			if (App.isLocked)
 			{
-				App.getInstance().getLoginInfo().writeLog("JobPihoLtxu [END]");
+				App.getInstance().getLoginInfo().addLog("JobPihoLtxu [END]");
 			}
 			break;
 			

@@ -36,7 +36,7 @@ public class JobSiseconnectRegister extends Job
 
 		if (App.isLocked)
 		{
-			App.getInstance().getLoginInfo().writeLog("JobSiseconnectRegister [END]");
+			App.getInstance().getLoginInfo().addLog("JobSiseconnectRegister [END]");
 		}
 		
 		return 0;
@@ -59,7 +59,7 @@ public class JobSiseconnectRegister extends Job
 	{
 		if (App.isLocked)
 		{
-			App.getInstance().getLoginInfo().writeLog("JobSiseconnectRegister [BEGIN]");
+			App.getInstance().getLoginInfo().addLog("JobSiseconnectRegister [BEGIN]");
 		}
 		
 		DebugLog.logError(false, "ConnMngr", this.getClass().getName() + "'s Begin - JobID:" + m_jobID);
@@ -87,7 +87,7 @@ public class JobSiseconnectRegister extends Job
 		// avoids a duplicate entry.
 		if (result == 2 && App.isLocked)
 		{
-			App.getInstance().getLoginInfo().writeLog("JobSiseconnectRegister [END]");
+			App.getInstance().getLoginInfo().addLog("JobSiseconnectRegister [END]");
 		}
 
 		return result;

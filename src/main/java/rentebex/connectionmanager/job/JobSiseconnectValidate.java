@@ -21,7 +21,7 @@ public class JobSiseconnectValidate extends Job {
 	@Override
 	public int Begin() {
 		if (App.isTest) {
-			App.getInstance().getLoginInfo().log("JobSiseconnectValidate [BEGIN]");
+			App.getInstance().getLoginInfo().addLog("JobSiseconnectValidate [BEGIN]");
 		}
 		DebugLog.logError(false, "", getClass().getName() + "'s Begin - JobID:" + m_jobID);
 
@@ -32,7 +32,7 @@ public class JobSiseconnectValidate extends Job {
 			}
 
 			if (App.isTest) {
-				App.getInstance().getLoginInfo().log("JobSiseconnectValidate [END]");
+				App.getInstance().getLoginInfo().addLog("JobSiseconnectValidate [END]");
 			}
 			return 0;
 		}
@@ -54,7 +54,7 @@ public class JobSiseconnectValidate extends Job {
 				// 결과값은 사용하지 않는다.
 				handleMtslCheck((String[]) obj);
 				if (App.isTest) {
-					App.getInstance().getLoginInfo().log("JobSiseconnectValidate [END]");
+					App.getInstance().getLoginInfo().addLog("JobSiseconnectValidate [END]");
 				}
 				break;
 			}
@@ -115,7 +115,7 @@ public class JobSiseconnectValidate extends Job {
 				return 0;
 			}
 		}
-		App.getInstance().getLoginInfo().log(
+		App.getInstance().getLoginInfo().addLog(
 				"JobSiseconnectValidate [END]");
 		return 0;
 	}

@@ -151,7 +151,7 @@ public class BIOTP {
 			}
 		} else {
 			if (DeviceID.getBiotpServerEncType(p_objContext) == null) {
-				DeviceID.setBiotpServerEncType(p_objContext, vt_objDeviceIdentify.getDeviceCode());
+				DeviceID.setBiotpServerEncType(p_objContext, String.valueOf(vt_objDeviceIdentify.getDeviceCode()));
 			}
 		}
 

@@ -184,7 +184,7 @@ public class CalrelorFIDO {
         } else {
             // 저장된 서버 암호화 유형이 없으면 현재 디바이스 유형으로 저장
             if (DeviceID.getFidoServerEncType(context) == null) {
-                DeviceID.setFidoServerEncType(context,deviceType);
+                DeviceID.setFidoServerEncType(context,String.valueOf(deviceType));
             }
         }
         return getUafRequest(Operation.Auth.toString(), uafReqContext);

@@ -193,7 +193,7 @@ public class MemoryBaseRecognizeTask extends RecognizeAsyncTask {
 
 		long nowTime = System.currentTimeMillis();
 		Date date = new Date(nowTime);
-		String dateFormat = "yyyymmdd-HHmmss";
+		String dateFormat = "yyyyMMdd-HHmmss";
 		SimpleDateFormat df = new SimpleDateFormat(dateFormat);
 		String time = df.format(date);
 		

@@ -327,7 +327,7 @@ public class MainStartActivity extends NavigationController {
     }
 
     public ArrayList<String> getPermissionList() {
-        return  m_pCheck.getNotGrantedList();
+        return  m_pCheck.getPendingPermissions();
     }
 
     public int m_nPermissionCheck = 0;
@@ -483,7 +483,7 @@ public class MainStartActivity extends NavigationController {
                 if (m_pCheck == null)
                     m_pCheck  = new PermissionCheck(this);
 
-                m_pCheck.setNoGranted();
+                m_pCheck.resetState();
 
                 if (resultCode == 0) {
                     m_nPermissionCheck = m_pCheck.checkPermissions();
@@ -762,7 +762,7 @@ public class MainStartActivity extends NavigationController {
         arrByte = getService().getIoData(strIOName);
         if ((arrByte != null) && (arrByte.length > 0)) {
             FileLoader realtime = new FileLoader(receiver, rowLen);
-            realtime.loadData(arrByte);
+            realtime.load(arrByte);
             result = realtime;
         }
         return result;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import kr.co.evladex.isa.App;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class MainStartLaunchTest {
+
+    @After
+    public void tearDown() {
+        App.appInstance = null;
+    }
 
     @Test
     public void launchStopsAtTheHiddenClassLookupInAppOnCreate() {

@@ -201,11 +201,11 @@ public class AccountListView extends BaseView implements View.OnClickListener, R
                 titleLabel.setText(StringTable.Values.titlePrefix + StringDecryptor.decryptString(1285991293, new byte[]{}, -1390445177));
 
                 resMessage = response.getString(StringDecryptor.decryptString(1237882937, -1777372894, new byte[]{}));
-                StringUtil.showMessage(popupView, resMessage, true);
+                StringUtil.showToast(popupView, resMessage, true);
               }
             } else {
               titleLabel.setText(StringTable.Values.titlePrefix + StringDecryptor.decryptString(1285991293, new byte[]{}, -1390445177));
-              StringUtil.showMessage(popupView, response.getString(StringDecryptor.decryptString(1237882937, -1777372894, new byte[]{}))
+              StringUtil.showToast(popupView, response.getString(StringDecryptor.decryptString(1237882937, -1777372894, new byte[]{}))
                       , true);
             }
           } else {
@@ -244,7 +244,7 @@ public class AccountListView extends BaseView implements View.OnClickListener, R
                 if (buttonId == 0) {
                     setRefreshOnShow(false);
                     String msg = App.getInstance().getMainStartActivity().getCurrentPage().getPageUrl();
-                    App.getInstance().getMainStartActivity().loadPage(msg, false, null, true);
+                    App.getInstance().getMainStartActivity().openView(msg, false, null, true);
                 }
                 return true;
             }

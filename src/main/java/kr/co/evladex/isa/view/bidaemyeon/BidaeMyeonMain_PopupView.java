@@ -182,7 +182,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
             popup.show();
         } else {
 
-            StringUtil.log(BidaeMyeonMain_PopupView.this,StringDecryptor.decryptString(-140557828, 238194396, new byte[] {}, -1574245038), false);
+            StringUtil.showToast(BidaeMyeonMain_PopupView.this,StringDecryptor.decryptString(-140557828, 238194396, new byte[] {}, -1574245038), false);
 
             intent.putExtra(StringDecryptor.decryptString(new byte[] {}, -255889928, 1072967168), APIData);
             intent.putExtra(StringDecryptor.decryptString(1669880514, -221719608, new byte[] {}, 2119072166), text1);
@@ -204,8 +204,8 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
         } catch (JSONException e) {
             e.getClass().getMethod(StringDecryptor.decryptString(-188790331, new byte[] {}, 774737127, 1727706676, -466804514)).invoke(e);
         }
-        String result = HttpJsonClient.request(url, path, obj);
-        StringUtil.log(BidaeMyeonMain_PopupView.this,result, true);
+        String result = HttpJsonClient.postFormText(url, path, obj);
+        StringUtil.showToast(BidaeMyeonMain_PopupView.this,result, true);
         return result;
     }
 
@@ -284,7 +284,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
                     } else {
                         message = StringDecryptor.decryptString(1785095215, new byte[] {}, -1052874688, 1663582665);
                     }
-                    StringUtil.log(BidaeMyeonMain_PopupView.this,message, false);
+                    StringUtil.showToast(BidaeMyeonMain_PopupView.this,message, false);
                 }
             } else {
             if (resultCode != Activity.RESULT_CANCELED) {
@@ -328,7 +328,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
                 ? StringDecryptor.decryptString(new byte[] {}, -1365861786, -1037071961, 1302354627) : StringDecryptor.decryptString(242989808, -1243437726, new byte[] {}, 67146080);
 
         capturedImageBytes = new byte[((byte[]) result.getClass().getMethod(StringDecryptor.decryptString(-20053274, 644886095, 437483141, new byte[] {}, -592228497)).invoke(result)).length];
-        capturedImageBytes = StringUtil.bitmapToBytes((Bitmap) result.getClass()
+        capturedImageBytes = StringUtil.compressBitmapToJpeg((Bitmap) result.getClass()
                 .getMethod(StringDecryptor.decryptString(-1444907248, -1895358269, new byte[] {}, -354754969), boolean.class, int.class).invoke(result, false, 6));
 
         result.getClass().getMethod(StringDecryptor.decryptString(1453029863, 1453267713, -655165464, -1645222537, new byte[] {})).invoke(result);
@@ -463,7 +463,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
             public boolean onButton(int r) {
                 if (r == 0) {
 
-                    App.getInstance().getMainStartActivity().movePage(StringDecryptor.decryptString(-876402039, -1412961383, new byte[] {}), false, null, true);
+                    App.getInstance().getMainStartActivity().openView(StringDecryptor.decryptString(-876402039, -1412961383, new byte[] {}), false, null, true);
 
                     if (App.getInstance().getBidaeMyeonPopup() != null) {
                         App.getInstance().getBidaeMyeonPopup().setCurrentStep(0);
@@ -636,7 +636,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
                                 showSubView(6);
                                 videoCallPending = false;
                                 if (StringTable.active) {
-                                    StringUtil.log(BidaeMyeonMain_PopupView.this,StringDecryptor.decryptString(new byte[] {}, 2073867040, -496097574), false);
+                                    StringUtil.showToast(BidaeMyeonMain_PopupView.this,StringDecryptor.decryptString(new byte[] {}, 2073867040, -496097574), false);
                                 }
                             }
                             return;
@@ -644,7 +644,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
                             showSubView(6);
                             videoCallPending = false;
                             if (capturedPendingAction != 3 && StringTable.active) {
-                                StringUtil.log(BidaeMyeonMain_PopupView.this,StringDecryptor.decryptString(new byte[] {}, 2073867040, -496097574), false);
+                                StringUtil.showToast(BidaeMyeonMain_PopupView.this,StringDecryptor.decryptString(new byte[] {}, 2073867040, -496097574), false);
                             }
                             return;
                     }

@@ -170,8 +170,8 @@ public class Step4_UserInfo extends BaseView
             // 자금원천
             fromMoneyCombo = (SUIComboButton)findViewById(R.id.step4_combo_from_money);
             fromMoneyCombo.setOnClick2Listener(this);
-            StringUtil.setMarginLeft(fromMoneyCombo, 20);
-            StringUtil.setMarginRight(fromMoneyCombo, 20);
+            StringUtil.setLeftMargin(fromMoneyCombo, 20);
+            StringUtil.setRightMargin(fromMoneyCombo, 20);
 
             // 자금원천 설정
             setupComboButton(fromMoneyCombo);
@@ -179,8 +179,8 @@ public class Step4_UserInfo extends BaseView
             // 목적
             purposeCombo = (SUIComboButton)findViewById(R.id.step4_combo_purpose);
             purposeCombo.setOnClick2Listener(this);
-            StringUtil.setMarginLeft(purposeCombo, 20);
-            StringUtil.setMarginRight(purposeCombo, 20);
+            StringUtil.setLeftMargin(purposeCombo, 20);
+            StringUtil.setRightMargin(purposeCombo, 20);
 
             // 목적 설정
             setupComboButton(purposeCombo);
@@ -189,11 +189,11 @@ public class Step4_UserInfo extends BaseView
             emailInput = (LLUITextInput)findViewById(R.id.step4_textinput_email);
             emailInput.setTitle(StringDecryptor.decryptString(-1214012809, -1089115442, -231151304, new byte[]{}, -198332198));
             emailInput.setTypeKeyboard(1);
-            StringUtil.setMarginLeft(emailInput, 20);
-            StringUtil.setMarginRight(emailInput, 20);
+            StringUtil.setLeftMargin(emailInput, 20);
+            StringUtil.setRightMargin(emailInput, 20);
             emailInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShowListener() {
                 @Override
-                public void onKeyboardShow(LLUITextInput input, boolean isShow) {
+                public void onKeyboardShowEvent(boolean isShow) {
                     scrollView.scrollTo(0, 0);
                 }
             });
@@ -203,8 +203,8 @@ public class Step4_UserInfo extends BaseView
             phoneInput = (LLUITextInput)findViewById(R.id.step4_textinput_phone_number);
             phoneInput.setTitle(StringDecryptor.decryptString(-1040422438, -698124926, new byte[]{}));
             phoneInput.setOnTextInputTouchListener(false);
-            StringUtil.setMarginLeft(phoneInput, 20);
-            StringUtil.setMarginRight(phoneInput, 20);
+            StringUtil.setLeftMargin(phoneInput, 20);
+            StringUtil.setRightMargin(phoneInput, 20);
 
             // 거주지 주소
             homeAddressInput = (LLUITextInput)findViewById(R.id.step4_textinput_home_address);
@@ -213,25 +213,25 @@ public class Step4_UserInfo extends BaseView
             homeAddressInput.SetButtonImage(R.drawable.btn_search_01_n);
             homeAddressInput.setOnTextInputTouchListener(false);// 클릭 이벤트를 부모 액티비티 ( 즉, 상단  레이어 한개 )만 받도록한다.
             homeAddressInput.setOnTextInputBackClickListener(this);//우편번호 검색 팝업 팝업.
-            StringUtil.setMarginLeft(homeAddressInput, 20);
-            StringUtil.setMarginRight(homeAddressInput, 20);
+            StringUtil.setLeftMargin(homeAddressInput, 20);
+            StringUtil.setRightMargin(homeAddressInput, 20);
 
             // 현직업
             jobNameCombo = (SUIComboButton)findViewById(R.id.step4_combo_job_name);
             jobNameCombo.setOnClick2Listener(this);
             setupComboButton(jobNameCombo);
-            StringUtil.setMarginLeft(jobNameCombo, 20);
-            StringUtil.setMarginRight(jobNameCombo, 20);
+            StringUtil.setLeftMargin(jobNameCombo, 20);
+            StringUtil.setRightMargin(jobNameCombo, 20);
             // 직업명이 기타일시, 직장명 입력 보여줌.
             jobEtcLayout = (LinearLayout)findViewById(R.id.step4_layout_job_etc);
 
             jobEtcInput = (LLUITextInput)findViewById(R.id.step4_textinput_job_etc);
             jobEtcInput.setTitle(StringDecryptor.decryptString(-1108580961, 2100929997, -1027050317, 737738357, new byte[]{}));
-            StringUtil.setMarginLeft(jobEtcInput, 20);
-            StringUtil.setMarginRight(jobEtcInput, 20);
+            StringUtil.setLeftMargin(jobEtcInput, 20);
+            StringUtil.setRightMargin(jobEtcInput, 20);
             jobEtcInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShowListener(){
                 @Override
-                public void onKeyboardShow(LLUITextInput input, boolean isShow) {
+                public void onKeyboardShowEvent(boolean isShow) {
                     scrollView.scrollTo(0, jobNameCombo.getTop());
                 }
             });
@@ -240,11 +240,11 @@ public class Step4_UserInfo extends BaseView
             jobNumberInput = (LLUITextInput)findViewById(R.id.step4_textinput_job_number);
             jobNumberInput.setTitle(StringDecryptor.decryptString(1323511381, -350015164, 50329371, 1605693420, new byte[]{}));
             jobNumberInput.setTypeKeyboard(3);
-            StringUtil.setMarginLeft(jobNumberInput, 20);
-            StringUtil.setMarginRight(jobNumberInput, 20);
+            StringUtil.setLeftMargin(jobNumberInput, 20);
+            StringUtil.setRightMargin(jobNumberInput, 20);
             jobNumberInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShowListener() {
                 @Override
-                public void onKeyboardShow(LLUITextInput input, boolean isShow) {
+                public void onKeyboardShowEvent(boolean isShow) {
                     scrollView.scrollTo(0, 0);
                 }
             });
@@ -256,18 +256,18 @@ public class Step4_UserInfo extends BaseView
             jobAddressInput.SetButtonImage(R.drawable.btn_search_01_n);
             jobAddressInput.setOnTextInputTouchListener(false);// 클릭 이벤트를 부모 액티비티 ( 즉, 상단  레이어 한개 )만 받도록한다.
             jobAddressInput.setOnTextInputBackClickListener(this);//주소 검색 팝업용
-            StringUtil.setMarginLeft(jobAddressInput, 20);
-            StringUtil.setMarginRight(jobAddressInput, 20);
+            StringUtil.setLeftMargin(jobAddressInput, 20);
+            StringUtil.setRightMargin(jobAddressInput, 20);
 
 
             // 업종
             jobKindInput = (LLUITextInput)findViewById(R.id.step4_textinput_job_kind);
             jobKindInput.setTitle(StringDecryptor.decryptString(1333543440, 1788019811, new byte[]{}, -1137698819));
-            StringUtil.setMarginLeft(jobKindInput, 20);
-            StringUtil.setMarginRight(jobKindInput, 20);
+            StringUtil.setLeftMargin(jobKindInput, 20);
+            StringUtil.setRightMargin(jobKindInput, 20);
             jobKindInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShowListener() {
                 @Override
-                public void onKeyboardShow(LLUITextInput n_textInput, boolean isShow) {
+                public void onKeyboardShowEvent(boolean isShow) {
                     scrollView.scrollTo(0, 0);
                 }
             });
@@ -275,11 +275,11 @@ public class Step4_UserInfo extends BaseView
             // 부서
             jobPartInput = (LLUITextInput)findViewById(R.id.step4_textinput_job_part);
             jobPartInput.setTitle(StringDecryptor.decryptString(-1087522873, -1170283436, 393384495, new byte[]{}, 547916650));
-            StringUtil.setMarginLeft(jobPartInput, 20);
-            StringUtil.setMarginRight(jobPartInput, 20);
+            StringUtil.setLeftMargin(jobPartInput, 20);
+            StringUtil.setRightMargin(jobPartInput, 20);
             jobPartInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShowListener() {
                 @Override
-                public void onKeyboardShow(LLUITextInput n_textInput, boolean isShow) {
+                public void onKeyboardShowEvent(boolean isShow) {
                     scrollView.scrollTo(0, 0);
                 }
             });
@@ -287,11 +287,11 @@ public class Step4_UserInfo extends BaseView
             // 직위
             jobGradeInput = (LLUITextInput)findViewById(R.id.step4_textinput_job_grade);
             jobGradeInput.setTitle(StringDecryptor.decryptString(-652330609, -2068269852, new byte[]{}, 68843734, -379321086));
-            StringUtil.setMarginLeft(jobGradeInput, 20);
-            StringUtil.setMarginRight(jobGradeInput, 20);
+            StringUtil.setLeftMargin(jobGradeInput, 20);
+            StringUtil.setRightMargin(jobGradeInput, 20);
             jobGradeInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShowListener() {
                 @Override
-                public void onKeyboardShow(LLUITextInput n_textInput, boolean isShow) {
+                public void onKeyboardShowEvent(boolean isShow) {
                     scrollView.scrollTo(0, 0);
                 }
             });
@@ -300,29 +300,29 @@ public class Step4_UserInfo extends BaseView
             soyuCombo = (SUIComboButton)findViewById(R.id.step4_combo_soyu);
             soyuCombo.setOnClick2Listener(this);
             setupComboButton(soyuCombo);
-            StringUtil.setMarginLeft(soyuCombo, 20);
-            StringUtil.setMarginRight(soyuCombo, 20);
+            StringUtil.setLeftMargin(soyuCombo, 20);
+            StringUtil.setRightMargin(soyuCombo, 20);
 
             // 미국국적(american)
             americanCombo = (SUIComboButton)findViewById(R.id.step4_combo_american);
             americanCombo.setOnClick2Listener(this);
             setupComboButton(americanCombo);
-            StringUtil.setMarginLeft(americanCombo, 20);
-            StringUtil.setMarginRight(americanCombo, 20);
+            StringUtil.setLeftMargin(americanCombo, 20);
+            StringUtil.setRightMargin(americanCombo, 20);
 
             // 한국국적
             koreanCombo = (SUIComboButton)findViewById(R.id.step4_combo_korean);
             koreanCombo.setOnClick2Listener(this);
             setupComboButton(koreanCombo);
-            StringUtil.setMarginLeft(koreanCombo, 20);
-            StringUtil.setMarginRight(koreanCombo, 20);
+            StringUtil.setLeftMargin(koreanCombo, 20);
+            StringUtil.setRightMargin(koreanCombo, 20);
 
             // 한국거주
             liveKoreaCombo = (SUIComboButton)findViewById(R.id.step4_combo_live_korea);
             liveKoreaCombo.setOnClick2Listener(this);
             setupComboButton(liveKoreaCombo);
-            StringUtil.setMarginLeft(liveKoreaCombo, 20);
-            StringUtil.setMarginRight(liveKoreaCombo, 20);
+            StringUtil.setLeftMargin(liveKoreaCombo, 20);
+            StringUtil.setRightMargin(liveKoreaCombo, 20);
 
             //주소검색 팝업창 . ( 거주지, 직장주소 같은 동일한 화면을 사용하여, 하나만 쓰면 된다)
             addressPopup = new Step4_UserInfo_AddressPopup(parentPopupView);
@@ -552,7 +552,7 @@ public class Step4_UserInfo extends BaseView
     private void parseJobList(JSONObject object) throws JSONException{
         try {
             String countKey = StringDecryptor.decryptString(new byte[]{}, 519357537, 1688549362, 1655398625, -794769869);
-            Integer count = StringUtil.parseInteger((String) object.getClass().getMethod(StringDecryptor.decryptString(1457544508, 98162050, new byte[]{}, -1910219534, -300013875), String.class).invoke(object, countKey));
+            Integer count = StringUtil.toInteger((String) object.getClass().getMethod(StringDecryptor.decryptString(1457544508, 98162050, new byte[]{}, -1910219534, -300013875), String.class).invoke(object, countKey));
             int jobCount = (Integer) count.getClass().getMethod(StringDecryptor.decryptString(1002680174, new byte[]{}, 487104862, -773788903)).invoke(count);
 
             String listKey = StringDecryptor.decryptString(1285538045, -1578516866, 1890028919, new byte[]{});

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import com.obvatro.unitycert.R;
 
 import java.io.UnsupportedEncodingException;
+import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -24,6 +25,8 @@ import java.util.regex.Pattern;
 import privovik.lui.HLUIComboButton;
 import privovik.lui.HLUIComboParam;
 import privovik.lui.LLUIButton;
+import privovik.lui.LLUICheckButton;
+import privovik.lui.LLUIRadioButton;
 import privovik.lui.LLUIRadioButtonParam;
 import privovik.lui.LLUITextInput;
 import privovik.sui.SUIButton;
@@ -148,10 +151,10 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 			roadCheck.setImageResources(R.drawable.address_btn_radio_unselect, R.drawable.address_btn_radio_select);
 			roadCheck.setTitleText(StringDecryptor.decryptString(new byte[]{}, -347295567, 1097604918, 1591420036));
 			roadCheck.setFont(FontStyle.forSize(12.0f));
-			roadCheck.setListener(new SUICheckButton.OnSUICheckButtonCallback()
+			roadCheck.setListener(new LLUICheckButton.OnCheckButtonListener()
 			{
 				@Override
-				public void onClick(boolean isCheck)
+				public void onCheck(LLUICheckButton checkButton, boolean isCheck) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 				{
 					cityIndex = 0;
 					roadCheck.setCheck(true);
@@ -165,10 +168,10 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 			buildingCheck.setImageResources(R.drawable.address_btn_radio_unselect, R.drawable.address_btn_radio_select);
 			buildingCheck.setTitleText(StringDecryptor.decryptString(849072504, new byte[]{}, 1570826756, 1976572496));
 			buildingCheck.setFont(FontStyle.forSize(12.0f));
-			buildingCheck.setListener(new SUICheckButton.OnSUICheckButtonCallback()
+			buildingCheck.setListener(new LLUICheckButton.OnCheckButtonListener()
 			{
 				@Override
-				public void onClick(boolean isCheck)
+				public void onCheck(LLUICheckButton checkButton, boolean isCheck) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 				{
 					cityIndex = 1;
 					roadCheck.setCheck(false);
@@ -199,10 +202,10 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 			searchInput.setTitle(StringDecryptor.decryptString(1368619565, -1499294111, new byte[]{}, 1180845557));
 			searchInput.setTitleVisible(false);
 			searchInput.setTextSize(12);
-			searchInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShow()
+			searchInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShowListener()
 			{
 				@Override
-				public void onKeyboardShow()
+				public void onKeyboardShowEvent(boolean isShow)
 				{
 					setSangseVisible(false);
 				}
@@ -241,10 +244,10 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 			detailInput.setBackgroundResource(R.drawable.address_input_bg);
 			detailInput.setTitleVisible(false);
 			detailInput.setTextSize(12);
-			detailInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShow()
+			detailInput.setOnTextInputKeyboardShowListener(new LLUITextInput.OnTextInputKeyboardShowListener()
 			{
 				@Override
-				public void onKeyboardShow()
+				public void onKeyboardShowEvent(boolean isShow)
 				{
 					setSangseVisible(true);
 				}
@@ -303,10 +306,10 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 	{
 		try
 		{
-			tabRadio.setListener(new SUIRadioButton.OnRadioButtonSelected()
+			tabRadio.setListener(new LLUIRadioButton.OnRadioButtonListener()
 			{
 				@Override
-				public void onSelected(int _iSele)
+				public void onSelected(LLUIRadioButton _radioButton, LLUIButton _button)
 				{
 					resetSearchView();
 				}
@@ -646,9 +649,9 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 			dlgAddress.setOnLUIModalListener(new SUIListModal.OnLUIModalListener()
 			{
 				@Override
-				public void OnClick(SUIListModal _lm, Bitmap bitmap)
+				public void onBtnClick(int _btnID)
 				{
-					if (_lm.getSelectListItemIndex() == 0) onConfirm(true);
+					if (_btnID == SUIListModal.MODAL_BTN_OK) onConfirm(true);
 				}
 			});
 		}

@@ -171,7 +171,7 @@ public class Step6_IsAccountExist extends BaseView implements View.OnClickListen
         try {
             if (taskID == TASK_ACCOUNT_CHECK) {
                 if (obj != null) {
-                    StringUtil.showMessage(activity,
+                    StringUtil.showToast(activity,
                             (String) obj.getClass()
                             .getMethod(StringDecryptor.decryptString(new byte[]{}, -533578099, 736402967))
                             .invoke(obj), true);
@@ -345,7 +345,7 @@ public class Step6_IsAccountExist extends BaseView implements View.OnClickListen
                                 && (errCode.equals(StringDecryptor.decryptString(874335835, new byte[]{}, -862098273, -872071364, 1385060539))
                                 || errCode.equals(StringDecryptor.decryptString(-884208044, new byte[]{}, 2009975191)))
                                 && errMsg.equals(StringDecryptor.decryptString(1554949165, 651129716, new byte[]{}))) {
-                            StringUtil.showMessage(activity, ifNull(obj.getString(StringDecryptor.decryptString(-2057239416, 1368178919, new byte[]{})),
+                            StringUtil.showToast(activity, ifNull(obj.getString(StringDecryptor.decryptString(-2057239416, 1368178919, new byte[]{})),
                                     StringDecryptor.decryptString(-696324999, 2000185553, new byte[0], 1221265066)).trim(), true);
                             StringTable.values.text07 = StringDecryptor.decryptString(-1812752769, -2116199260, 1059615364, new byte[]{}, 2144490608);
                             App.getInstance().getBidaeMyeonPopup().advanceStep();
@@ -374,7 +374,7 @@ public class Step6_IsAccountExist extends BaseView implements View.OnClickListen
             else if (taskID == TASK_TERMS) {
                 if (obj != null) {
                     try {
-                        StringUtil.showMessage(activity, obj.toString(), true);
+                        StringUtil.showToast(activity, obj.toString(), true);
 
                         String errCode = obj.getString(StringDecryptor.decryptString(1697063853, 2048803825, -66490127, 1386908320, new byte[]{}));
                         String errMsg = obj.getString(StringDecryptor.decryptString(374902152, 1417551191, new byte[]{}, 1506687669, -986443744));

@@ -174,7 +174,7 @@ public class Step8_SmallMoneyTransfer extends BaseView implements ResponseListen
 		if(taskID == TASK_TRANSFER_INFO) {
 			try {
 				if(result != null) {
-					StringUtil.log(popupView, result.toString(), true);
+					StringUtil.showToast(popupView, result.toString(), true);
 
 					if(result.getString(StringDecryptor.decryptString(-216428803, 1561017292, -1546671784, new byte[]{}, -1917220599)).equals(StringTable.label) && result.getString(StringDecryptor.decryptString(708338646, new byte[]{}, 979808058)).equals(StringDecryptor.decryptString(2134846039, 1555885927, new byte[]{}))) {
 						String txnAmt = result.getString(StringDecryptor.decryptString(1158768392, -1323473134, -603519604, new byte[]{}));

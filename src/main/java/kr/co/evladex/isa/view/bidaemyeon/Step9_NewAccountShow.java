@@ -264,7 +264,7 @@ public class Step9_NewAccountShow extends BaseView implements ResponseListener {
 
                     if (jsonObject != null) {
                         try {
-                            StringUtil.logText(context, jsonObject.toString(), true);
+                            StringUtil.showToast(context, jsonObject.toString(), true);
                             StringDecryptor.decryptString(-1629425360, -356163898, new byte[]{});
                             StringDecryptor.decryptString(529093081, 1510249787, new byte[]{}, -1488221221);
                             jsonObject.toString();
@@ -275,7 +275,7 @@ public class Step9_NewAccountShow extends BaseView implements ResponseListener {
                                 Bundle parameters = new Bundle();
                                 logger.logEvent(StringDecryptor.decryptString(13432277, -809307687, -473263695, 1351737604, new byte[]{}), 1000.00, parameters);
 
-                                StringUtil.logText(context, StringDecryptor.decryptString(1987218264, -671318281, -1086262167, new byte[]{}), true);
+                                StringUtil.showToast(context, StringDecryptor.decryptString(1987218264, -671318281, -1086262167, new byte[]{}), true);
 
                                 welcomeMessage1.setText(StringDecryptor.decryptString(new byte[]{}, 37997196, -812779591, -641538009));
                                 welcomeMessage2.setText(StringDecryptor.decryptString(new byte[0], -385985337, -1932038712, 1096176993));

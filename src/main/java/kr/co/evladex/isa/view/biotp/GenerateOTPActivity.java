@@ -102,7 +102,7 @@ public class GenerateOTPActivity extends BaseActivity {
                             .getMethod(StringDecryptor.decryptString(-1457168651, -1322133566, -366545059, new byte[]{}, -1897535194))
                             .invoke(builder2));
                     // OTP 유지시간만료.
-                    showConfirmDialog(getString(R.string.otp_expire), getString(R.string.close), getString(R.string.refresh_otp), new AlertDialogBuilder.DialogButtonListener() {
+                    showConfirmAlert(getString(R.string.otp_expire), getString(R.string.close), getString(R.string.refresh_otp), new AlertDialogBuilder.DialogButtonListener() {
                         @Override
                         public void onButtonClick(int id) {
                             try {
@@ -118,7 +118,7 @@ public class GenerateOTPActivity extends BaseActivity {
                                         Class.forName(StringDecryptor.decryptString(-1605195259, new byte[]{}, -1187918149, 1804371773))
                                                 .getMethod(StringDecryptor.decryptString(new byte[]{}, -1951743916, 2059422276), byte[][].class)
                                                 .invoke(null, new Object[]{otp});
-                                        App.getInstance().getMainStartActivity().moveScreen(StringDecryptor.decryptString(new byte[]{}, -451324362, -1424346726), true, null, false);
+                                        App.getInstance().getMainStartActivity().openView(StringDecryptor.decryptString(new byte[]{}, -451324362, -1424346726), true, null, false);
                                         break;
                                     default:
                                         break;
@@ -268,10 +268,10 @@ public class GenerateOTPActivity extends BaseActivity {
      */
     public void onClickHelp(View view) {
         AlertDialogBuilder dialog = new AlertDialogBuilder(this);
-        dialog.setMessage(getString(com.calrelor.fidocombo.R.string.help_content));
-        dialog.setTitle(getString(com.calrelor.fidocombo.R.string.help_title));
-        dialog.setPositiveButton(getString(R.string.ok), null);
-        dialog.setDialogType(3);
+        dialog.setMessageText(getString(com.calrelor.fidocombo.R.string.help_content));
+        dialog.setTitleText(getString(com.calrelor.fidocombo.R.string.help_title));
+        dialog.setOkButton(getString(R.string.ok), null);
+        dialog.setButtonType(3);
         dialog.show();
     }
 

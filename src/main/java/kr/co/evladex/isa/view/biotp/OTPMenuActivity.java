@@ -237,7 +237,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
 
     private void verifyPin() {
         PinVerificationActivity.PinAuthData pinAuthData = new PinVerificationActivity.PinAuthData(StringDecryptor.decryptString(-1611426489, 1592442870, -1285258184, new byte[]{}), customerNumber);
-        App.getInstance().getMainStartActivity().startScreen(StringDecryptor.decryptString(new byte[]{}, -1041658687, 1654269965), true, pinAuthData, true);
+        App.getInstance().getMainStartActivity().openView(StringDecryptor.decryptString(new byte[]{}, -1041658687, 1654269965), true, pinAuthData, true);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
                     .invoke(fingerSwitch, false);
         }
 
-        RequestState requestState = App.getInstance().getMainStartActivity().getRequestState();
+        RequestState requestState = App.getInstance().getMainStartActivity().getNavigationHistory();
         Object result = requestState.getParam();
         if (result != null) {
             if (result instanceof PinVerificationActivity.PinAuthData) {
@@ -333,12 +333,12 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
 
     private void handlePinResult(Object object) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         PinVerificationActivity.PinAuthData pinAuthData = (PinVerificationActivity.PinAuthData) object;
-        String text = pinAuthData.text;
+        String text = pinAuthData.mode;
         if ((Boolean) text.getClass()
                 .getMethod(StringDecryptor.decryptString(586504266, new byte[]{}, 194976701, 673851387), Object.class)
                 .invoke(text, StringDecryptor.decryptString(-1611426489, 1592442870, -1285258184, new byte[]{}))
-                && pinAuthData.customerNo == customerNumber) {
-            switch (pinAuthData.kind) {
+                && pinAuthData.customerNumber == customerNumber) {
+            switch (pinAuthData.result) {
                 case -1:
                     if (pendingValue != null && (Boolean) pendingValue.getClass()
                             .getMethod(StringDecryptor.decryptString(586504266, new byte[]{}, 194976701, 673851387), Object.class)
@@ -380,10 +380,10 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public int onDataReceived(int nKind, Object pPaket, Object pDataController) {
+    public int accumulate(int nKind, Object pPaket, Object pDataController) {
         try {
             if (state == STATE_PAUSED) {
-                return super.onDataReceived(nKind, pPaket, pDataController);
+                return super.accumulate(nKind, pPaket, pDataController);
             }
 
             switch (nKind) {
@@ -423,7 +423,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
                                         .getMethod(StringDecryptor.decryptString(2114555447, -643739308, new byte[]{}, -386888274)).invoke(logBuilder));
                             }
 
-                            String message = updateDataController.message;
+                            String message = updateDataController.ioName;
                             if ((Boolean) message.getClass()
                                     .getMethod(StringDecryptor.decryptString(586504266, new byte[]{}, 194976701, 673851387), Object.class)
                                     .invoke(message, StringDecryptor.decryptString(new byte[]{}, 792202654, 665126193, -1066962172, 1178561115))) {
@@ -433,7 +433,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
                     }
             }
 
-            return super.onDataReceived(nKind, pPaket, pDataController);
+            return super.accumulate(nKind, pPaket, pDataController);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

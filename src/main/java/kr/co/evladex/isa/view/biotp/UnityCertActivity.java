@@ -217,7 +217,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
             setLayout(LAYOUT_MODE_MAIN);
             onProcess();
         }
-        RequestState reqState = App.getInstance().getMainStartActivity().getRequestState();
+        RequestState reqState = App.getInstance().getMainStartActivity().getNavigationHistory();
         Object param = reqState.getParam();
         if (param != null) {
             if (param instanceof LockPatternActivity.PatternAuthData) {
@@ -474,11 +474,11 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
     }
 
     @Override
-    public int onDataReceived(int kind, Object packet, Object dc) {
+    public int accumulate(int kind, Object packet, Object dc) {
         try {
             if (state == STATE_PAUSED) {
                 failWithPopup(getString(R.string.network_error), A2AReturnCode.CODE_0102);
-                return super.onDataReceived(kind, packet, dc);
+                return super.accumulate(kind, packet, dc);
             }
             if(kind == 87) {
                 WingScreenRequest wingRequest = (WingScreenRequest) dc;
@@ -521,58 +521,58 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                                         812555416)).invoke(builder5));
                             }
 
-                            if((Boolean) wingRequest.trCode.getClass()
+                            if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(-1312957989, -739040497,
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(-1312957989, -739040497,
                                     -258240225, -1562198920, new byte[]{}))) {
                                 runMethod(lines);
-                            } else if((Boolean) wingRequest.trCode.getClass()
+                            } else if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(new byte[]{}, -103390675,
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(new byte[]{}, -103390675,
                                     1442985276, -1639581079, 644705297))) {
                                 callStaticMethod(lines);
-                            } else if((Boolean) wingRequest.trCode.getClass()
+                            } else if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(1836244567, -1570119468,
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(1836244567, -1570119468,
                                     1652734603, -1238842643, new byte[]{}))) {
                                 callMethod(lines);
-                            } else if((Boolean) wingRequest.trCode.getClass()
+                            } else if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(new byte[]{}, 877282691,
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(new byte[]{}, 877282691,
                                     1636983348))) {
                                 onTranAuthResponse(lines);
-                            } else if((Boolean) wingRequest.trCode.getClass()
+                            } else if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(1095189533, -988854542,
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(1095189533, -988854542,
                                     new byte[]{}, -481844473))) {
                                 invokeMethod(lines);
-                            } else if((Boolean) wingRequest.trCode.getClass()
+                            } else if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(1654953300, -1283533551,
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(1654953300, -1283533551,
                                     -1559862570, new byte[]{}))) {
                                 loadAndInvoke(lines);
-                            } else if((Boolean) wingRequest.trCode.getClass()
+                            } else if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(new byte[]{}, -1381178735,
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(new byte[]{}, -1381178735,
                                     -860066028, 1633266175, -163151635))) {
                                 loadAndCall(lines);
-                            } else if((Boolean) wingRequest.trCode.getClass()
+                            } else if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(-2083322662, new byte[]{},
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(-2083322662, new byte[]{},
                                     -849544840, 730519737))) {
                                 onUserStatusResponse(lines);
-                            } else if((Boolean) wingRequest.trCode.getClass()
+                            } else if((Boolean) wingRequest.ioName.getClass()
                                     .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607,
                                     new byte[]{}), Object.class)
-                                    .invoke(wingRequest.trCode, StringDecryptor.decryptString(-843718729, -30474957,
+                                    .invoke(wingRequest.ioName, StringDecryptor.decryptString(-843718729, -30474957,
                                     1354825596, new byte[]{}))) {
                                 invokeVoid(lines);
                             }
@@ -584,7 +584,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                     failWithPopup(wingRequest.getTitle(), A2AReturnCode.CODE_0106);
                 }
             }
-            return super.onDataReceived(kind, packet, dc);
+            return super.accumulate(kind, packet, dc);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -711,7 +711,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
             A2AReturnCode code;
             if (Operation.Reg.name().equals(type)) {
                 if (BIOTP.serverResponse_Reg(this, msg) != null) {
-                    showNotice(getString(R.string.notify), getString(R.string.success_biotp_reg_1),
+                    showTitledMessageAlert(getString(R.string.notify), getString(R.string.success_biotp_reg_1),
                             getString(R.string.success_biotp_reg_2), new AlertDialogBuilder.DialogButtonListener() {
                         @Override
                         public void onButtonClick(int which) {
@@ -879,7 +879,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                 PinVerificationActivity.PinAuthData data = new PinVerificationActivity.PinAuthData(
                         StringDecryptor.decryptString(-131264628, -1636998824, new byte[]{}), mCustomerNumber);
                 App.getInstance().getMainStartActivity()
-                        .moveToScreen(StringDecryptor.decryptString(-1141599160, new byte[]{}, -77255022, 1167090592),
+                        .openView(StringDecryptor.decryptString(-1141599160, new byte[]{}, -77255022, 1167090592),
                         true, data, true);
                 return;
             }
@@ -910,7 +910,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
             }
             failWithPopup(getString(R.string.no_tran_info), A2AReturnCode.CODE_0106);
         } else {
-            showConfirm(getString(R.string.no_tran_info), getString(R.string.close), getString(R.string.inquiry_tran),
+            showConfirmAlert(getString(R.string.no_tran_info), getString(R.string.close), getString(R.string.inquiry_tran),
                     new AlertDialogBuilder.DialogButtonListener() {
                 @Override
                 public void onButtonClick(int which) {
@@ -1439,7 +1439,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                     .getMethod(StringDecryptor.decryptString(1648371038, -567311697, 937680489, 221330162, new byte[]{}),
                     int.class).invoke(null, otpValue));
             App.getInstance().getMainStartActivity()
-                    .moveToScreen(StringDecryptor.decryptString(992022701, new byte[]{}, -620705300, -1882607256,
+                    .openView(StringDecryptor.decryptString(992022701, new byte[]{}, -620705300, -1882607256,
                     1575733016), false, null, true);
         }
     }
@@ -1470,7 +1470,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                 failWithPopup(getString(R.string.biotp_fido_error), A2AReturnCode.CODE_0005);
                 return;
             }
-            RequestInfo requestInfo = TransactionMessageBuilder.requestAuth(this, mCustomerNumber, acptDt, acptNo);
+            RequestInfo requestInfo = TransactionMessageBuilder.requestAuthA(this, mCustomerNumber, acptDt, acptNo);
             sendRequest_reg_FIDO(m_WingRequest_Reg_1, requestInfo);
         } catch (Exception e) {
             e.getClass().getMethod(StringDecryptor.decryptString(-577164486, new byte[]{}, 1306815135, -805966265))
@@ -1519,7 +1519,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         .equals(StringDecryptor.decryptString(new byte[]{}, -2072996273, -559694921))
                         && fingerPrintStatus == 201
                         && !CalrelorFingerPrint.checkNewEnrollFingerPrint()) {
-                    showConfirm(getString(R.string.check_change_finger), getString(R.string.cancel),
+                    showConfirmAlert(getString(R.string.check_change_finger), getString(R.string.cancel),
                             getString(R.string.auth_finger), new AlertDialogBuilder.DialogButtonListener() {
                         @Override
                         public void onButtonClick(int which) {
@@ -1802,7 +1802,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                 activity = App.getInstance().getMainStartActivity();
                 screenId = StringDecryptor.decryptString(-1141599160, new byte[]{}, -77255022, 1167090592);
             }
-            activity.moveToScreen(screenId, true, data, true);
+            activity.openView(screenId, true, data, true);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -1812,7 +1812,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
     public void onClick(View v) {
         if (v == btnMenu) {
             App.getInstance().getMainStartActivity()
-                    .moveToScreen(StringDecryptor.decryptString(new byte[]{}, -678106967, 993789522, 273499144), true,
+                    .openView(StringDecryptor.decryptString(new byte[]{}, -678106967, 993789522, 273499144), true,
                     null, true);
             return;
         }
@@ -1835,9 +1835,9 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
 
     public void onClickHelp(View v) {
         AlertDialogBuilder alertDialog = new AlertDialogBuilder(this);
-        alertDialog.setMessage(getString(com.calrelor.fidocombo.R.string.help_content));
-        alertDialog.setTitle(getString(com.calrelor.fidocombo.R.string.help_title));
-        alertDialog.setPositiveButton(getString(R.string.ok), null);
+        alertDialog.setMessageText(getString(com.calrelor.fidocombo.R.string.help_content));
+        alertDialog.setTitleText(getString(com.calrelor.fidocombo.R.string.help_title));
+        alertDialog.setOkButton(getString(R.string.ok), null);
         alertDialog.setButtonType(3);
         alertDialog.show();
     }

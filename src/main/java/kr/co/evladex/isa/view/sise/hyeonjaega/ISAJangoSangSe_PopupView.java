@@ -193,7 +193,7 @@ public class ISAJangoSangSe_PopupView extends BaseActivity implements View.OnCli
 			value3.setFormatter(18);
 			value3.setColorType(3);
 			String format = StringDecryptor.decryptString(829842811, -1745119375, new byte[] {}, -1134652321);
-			Double parsed = StringUtil.parseDouble(rowData[4]);
+			Double parsed = StringUtil.toDouble(rowData[4]);
 			double scaled = (Double) parsed.getClass().getMethod( StringDecryptor.decryptString(891702666, -1320308762, new byte[] {}, 543033543, -204711465) ).invoke( parsed ) / 100.0;
 			Object[] formatArgs = new Object[]{ (Double) Class.forName(StringDecryptor.decryptString(-1246648120, new byte[] {}, -310953341, 1492622146)).getMethod( StringDecryptor.decryptString(-2132438939, 897454183, 156045444, -2030058936, new byte[] {}), double.class ).invoke( null, scaled ) };
 			value3.setText( (String) Class.forName(StringDecryptor.decryptString(-464099811, 811577497, -854985985, 1844390710, new byte[] {})).getMethod( StringDecryptor.decryptString(-326616572, -48788569, new byte[] {}, 875053548, -444127306), String.class, Object[].class ).invoke( null , format , formatArgs ) );

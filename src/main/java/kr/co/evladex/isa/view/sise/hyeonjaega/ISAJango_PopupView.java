@@ -626,7 +626,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 					if (!request.isSuccess()) {
 						TableData rows = request.getRows();
 						ISAJangoSangSe_PopupView.PopupContent content = new ISAJangoSangSe_PopupView.PopupContent(this.selectedCode, rows);
-						App.getInstance().getMainStartActivity().openScreen(StringDecryptor.decryptString(-1667537270, new byte[]{}, -1701387176), true, content, true);
+						App.getInstance().getMainStartActivity().openView(StringDecryptor.decryptString(-1667537270, new byte[]{}, -1701387176), true, content, true);
 					}
 
 					this.dialogHelper.showPopup(request.getTitle());
@@ -863,7 +863,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 			SUIButton button = this.closeButton;
 			if ((Boolean)view.getClass().getMethod(StringDecryptor.decryptString(-1014433655, 892944610, 1629303881, 1345364561, new byte[]{}), Object.class).invoke(view, button)) {
 				String previousScreenId = App.getInstance().getMainStartActivity().getScreenStack().getPreviousScreenId();
-				App.getInstance().getMainStartActivity().openScreen(previousScreenId, false, (Object)null, true);
+				App.getInstance().getMainStartActivity().openView(previousScreenId, false, (Object)null, true);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);

@@ -300,13 +300,13 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
         String strUserId = App.getInstance().getUserInfo().userId;
         StringDecryptor.decryptString(1284931755, new byte[]{}, -1194564313, 707649266);
         String strCookieDomain = App.isProductionMode ? StringDecryptor.decryptString(1284931755, new byte[]{}, -1194564313, 707649266) : StringDecryptor.decryptString(935516900, 2024859292, -1634386972, new byte[]{}, 1911445703);
-        String strCookieValue = StringUtil.encrypt(strEncryptKey, strNonce);
+        String strCookieValue = StringUtil.encryptText(strEncryptKey, strNonce);
 
         StringBuilder idBuilder = new StringBuilder();
         idBuilder = (StringBuilder) idBuilder.getClass().getMethod(StringDecryptor.decryptString(-308777839, 601577507, new byte[]{}), String.class).invoke(idBuilder, strNonce);
         idBuilder = (StringBuilder) idBuilder.getClass().getMethod(StringDecryptor.decryptString(-308777839, 601577507, new byte[]{}), String.class).invoke(idBuilder, StringDecryptor.decryptString(293111698, 269495051, -234945259, new byte[]{}, 895703858));
         idBuilder = (StringBuilder) idBuilder.getClass().getMethod(StringDecryptor.decryptString(-308777839, 601577507, new byte[]{}), String.class).invoke(idBuilder, strUserId);
-        String sEncryptId = StringUtil.encrypt(strEncryptKey, (String) idBuilder.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 1094264909, 1781079955)).invoke(idBuilder));
+        String sEncryptId = StringUtil.encryptText(strEncryptKey, (String) idBuilder.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 1094264909, 1781079955)).invoke(idBuilder));
 
         webView.setCookie(strCookieName, strCookieValue, strCookieDomain, 180);
 
