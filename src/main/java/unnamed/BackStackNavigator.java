@@ -124,4 +124,15 @@ public class BackStackNavigator {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Goes to the given page through the back listener, as the back button does with the last page.
+    public void moveToView(String _url) {
+        try {
+            if (listener != null) {
+                listener.onBack(_url);
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
 }

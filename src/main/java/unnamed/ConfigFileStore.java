@@ -24,7 +24,7 @@ public class ConfigFileStore {
     public String userName;
     public String serverAddress;
     public boolean firstRun;
-    public String deviceKey;
+    public String userKey;
     public boolean loggedIn;
     public String configFilePath;
     public String dataDirectory;

@@ -414,7 +414,7 @@ public class HttpJsonClient {
         App.getInstance().getMainStartActivity().getHeroSViewManager().onRequestStarted();
         StringDecryptor.decryptString(new byte[0], 472890268, -732083070, -53495023, 1122542949);
         
-        String baseUri = App.isProductionMode
+        String baseUri = App.RUN_MODE
                 ? StringDecryptor.decryptString(-875377159, 1446145603, new byte[]{})
                 : StringDecryptor.decryptString(new byte[]{}, 1559486319, 1759522159);
         StringBuilder uriBuilder = new StringBuilder();

@@ -80,7 +80,7 @@ public class PopupController {
 
         switch (mode) {
             case MODE_DEFAULT:
-                if (!App.isLoggedIn && !App.getInstance().getConnectionManager().isEmergencyID() && this.mainActivity.menuPermission.requiresLogin(id) && loginMode != 4) {
+                if (!App.isLogin && !App.getInstance().getConnectionManager().isEmergencyID() && this.mainActivity.menuPermission.requiresLogin(id) && loginMode != 4) {
                     return false;
                 }
                 return true;
@@ -107,13 +107,13 @@ public class PopupController {
                             case 0:
                                 App.popupScreenRequested = true;
                                 App.popupMenuRequested = true;
-                                App.getInstance().getMainStartActivity().openScreen(StringDecryptor.decryptString(-2021556465, new byte[]{}, 1675591844, 58797722), true, null, true);
+                                App.getInstance().getMainStartActivity().openView(StringDecryptor.decryptString(-2021556465, new byte[]{}, 1675591844, 58797722), true, null, true);
                                 break;
                             case 1:
                                 if (App.getInstance().getMainStartActivity().isFromUpperTab()) {
                                     App.getInstance().getMainStartActivity().setUpperSelectedIndex(App.getInstance().getMainStartActivity().getUpperSelectedIndex());
                                 } else {
-                                    App.getInstance().getMainStartActivity().setSelectedChildIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
+                                    App.getInstance().getMainStartActivity().setCurrentChildIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
                                     App.getInstance().getMainStartActivity().setLowerSelectedIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
                                     break;
                                 }
@@ -136,7 +136,7 @@ public class PopupController {
                                 if (App.getInstance().getMainStartActivity().isFromUpperTab()) {
                                     App.getInstance().getMainStartActivity().setUpperSelectedIndex(App.getInstance().getMainStartActivity().getUpperSelectedIndex());
                                 } else {
-                                    App.getInstance().getMainStartActivity().setSelectedChildIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
+                                    App.getInstance().getMainStartActivity().setCurrentChildIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
                                     App.getInstance().getMainStartActivity().setLowerSelectedIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
                                     break;
                                 }

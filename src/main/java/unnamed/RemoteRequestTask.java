@@ -95,7 +95,7 @@ public class RemoteRequestTask extends AsyncTask<HttpTask, Void, JSONObject> {
             int port = 80;
             int portSecured = 443;
 
-            if (App.isProductionMode) {
+            if (App.RUN_MODE) {
                 if (httpTask.type == 2) {
                     host = StringDecryptor.decryptString(-390756571, 1329872521, 2043478514, new byte[]{});
                     port = 1337;

@@ -239,7 +239,7 @@ public class SessionClient implements Runnable {
                     if (((Integer) strIPAddress.getClass()
                             .getMethod(StringDecryptor.decryptString(new byte[]{}, 1954037343, 1788656847, -552522781))
                             .invoke(strIPAddress)).intValue() > 0) {
-                        if (!App.useTestServer) {
+                        if (!App.USE_DEV) {
                             this.serverAddressBook.parseAddresses(strIPAddress);
                             this.currentAddress = this.serverAddressBook.current();
                         }
@@ -784,7 +784,7 @@ public class SessionClient implements Runnable {
 
     public void notifyError(int nErrCode, String strError) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        if (!App.useTestServer) {
+        if (!App.USE_DEV) {
             if ((nErrCode == ERR_NETWORK_LOST || nErrCode == ERR_LOGON_DENIED) && !this.realLogon && this.connectStep == 0) {
                 this.defaultAddress = this.serverAddressBook.nextBackup();
             }
@@ -826,7 +826,7 @@ public class SessionClient implements Runnable {
             DebugLog.log(true, StringDecryptor.decryptString(new byte[]{}, 549787906, 664548664),
                     StringDecryptor.decryptString(-1162016030, -1595762426,
                     new byte[]{}));
-            App.getInstance().getViewHost().getHeroSViewManager().closeAll();
+            App.getInstance().getMainStartActivity().getHeroSViewManager().closeAll();
             this.notifyError(ERR_APP_FINISHING, null);
             return 0;
         }
@@ -849,7 +849,7 @@ public class SessionClient implements Runnable {
                 DebugLog.log(true, StringDecryptor.decryptString(new byte[]{}, 549787906, 664548664),
                         StringDecryptor.decryptString(-1162016030, -1595762426,
                         new byte[]{}));
-                App.getInstance().getViewHost().getHeroSViewManager().closeAll();
+                App.getInstance().getMainStartActivity().getHeroSViewManager().closeAll();
                 this.notifyError(ERR_APP_FINISHING, null);
                 return 0;
             }

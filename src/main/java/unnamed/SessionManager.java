@@ -635,4 +635,9 @@ public class SessionManager {
       SessionClient client = this.sessionController;
       return (client != null && client.socket != null) ? 1 : 0;
    }
+
+   // The certificate password kept for the logon (stored encoded).
+   public String getCertPassword() {
+      return TextEncoder.decode(this.certPassword);
+   }
 }

@@ -1,28 +1,28 @@
 package unnamed;
 
 public final class SettingsData {
-    public int firstNumber;
-    public String firstText;
-    public int secondNumber;
-    public String secondText;
-    public String thirdText;
-    public String fourthText;
-    public boolean firstFlag;
-    public char character;
-    public boolean secondFlag;
-    public String fifthText;
-    public boolean thirdFlag;
-    public boolean fourthFlag;
-    public boolean fifthFlag;
-    public boolean sixthFlag;
-    public boolean seventhFlag;
-    public boolean eighthFlag;
+    public int id;
+    public String key;
+    public int index;
+    public String name;
+    public String codeText;
+    public String label;
+    public boolean column6Flag;
+    public char code;
+    public boolean column8Flag;
+    public String value;
+    public boolean column10Flag;
+    public boolean column11Flag;
+    public boolean column12Flag;
+    public boolean column13Flag;
+    public boolean column14Flag;
+    public boolean column15Flag;
     public boolean ninthFlag;
-    public boolean tenthFlag;
-    public boolean eleventhFlag;
+    public boolean column17Flag;
+    public boolean column18Flag;
     public boolean twelfthFlag;
     public String sixthText;
-    public boolean thirteenthFlag;
-    public boolean fourteenthFlag;
+    public boolean column21Flag;
+    public boolean column22Flag;
     public boolean fifteenthFlag;
 }

@@ -27,7 +27,7 @@ public class SignalingClient {
     public SignalingClient() {
 
         String serverUrl;
-        if(App.isProductionMode){
+        if(App.RUN_MODE){
             serverUrl = StringDecryptor.decryptString(-288469492, new byte[0], 253065476, 561009000, -2005690317);
         } else {
             serverUrl = StringDecryptor.decryptString(-1591861270, new byte[0], -452603165);

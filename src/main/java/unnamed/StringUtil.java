@@ -812,7 +812,7 @@ public class StringUtil {
     // 메시지를 토스트로 보기
     public static void showToast(Context context, String strMsg, final boolean debug) {
         try {
-            if (!(debug && App.isProductionMode) && strMsg != null) {
+            if (!(debug && App.RUN_MODE) && strMsg != null) {
                 String msg = (String) strMsg.getClass().getMethod(StringDecryptor.decryptString(-709306308, -2010729871, new byte[]{}, -2070624610)).invoke(strMsg);
                 Toast toast = (Toast) Class.forName(StringDecryptor.decryptString(new byte[]{}, 1976620732, -327484343, 1836325180, -53241975)).getMethod(StringDecryptor.decryptString(-211459501, -39807886, 1275418534, new byte[]{}), Context.class, CharSequence.class, int.class).invoke(null, context, msg, 1);
                 toast.getClass().getMethod(StringDecryptor.decryptString(-544512429, 1276807838, 1190990650, new byte[]{}, -585890943)).invoke(toast);
@@ -1033,7 +1033,7 @@ public class StringUtil {
             boolean checkYn;
 
             try {
-                String strBase = App.useTestServer
+                String strBase = App.USE_DEV
                         ? StringDecryptor.decryptString(new byte[]{}, -1938406805, 1732050677, 1527113534, -1247958187)
                         : StringDecryptor.decryptString(1207995947, -1408059179, -767545319, -1900825239, new byte[]{});
 

@@ -117,7 +117,7 @@ public class SUIWebTranskeyView extends LLUIWebTransKeyview {
 			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), int.class).invoke(sb, dummytype);
 			String postData = (String) sb.getClass().getMethod(StringDecryptor.decryptString(1355375730, new byte[]{}, -2010850918)).invoke(sb);
 			
-			if (App.useTestServer)
+			if (App.USE_DEV)
 			{
 				byte[] postBytes = (byte[]) postData.getClass().getMethod(StringDecryptor.decryptString(-622541417, -2057544616, 447652761, new byte[]{})).invoke(postData);
 				m_webView.getClass().getMethod(StringDecryptor.decryptString(-94485758, 243253412, new byte[]{}, 170078349), String.class, byte[].class).invoke(m_webView, TEST_SERVER, postBytes);

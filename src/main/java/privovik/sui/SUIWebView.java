@@ -218,7 +218,7 @@ public class SUIWebView extends LLUIWebview
                         .getMethod(StringDecryptor.decryptString(new byte[]{}, 1849495086, 1823294446, 1207668461))
                         .invoke(directPathBuilder);
 
-                if(App.useTestServer)
+                if(App.USE_DEV)
                 {
                     WebView targetView = m_webView;
                     String serverUrl = KDREAM_TEST_SERVER;
@@ -262,7 +262,7 @@ public class SUIWebView extends LLUIWebview
                         .getMethod(StringDecryptor.decryptString(new byte[]{}, 1849495086, 1823294446, 1207668461))
                         .invoke(directPathBuilder);
 
-                if(App.useTestServer)
+                if(App.USE_DEV)
                 {
                     WebView targetView = m_webView;
                     String serverUrl = KDREAM_TEST_SERVER_Fu;
@@ -306,7 +306,7 @@ public class SUIWebView extends LLUIWebview
                         .getMethod(StringDecryptor.decryptString(new byte[]{}, 1849495086, 1823294446, 1207668461))
                         .invoke(directPathBuilder);
 
-                if(App.useTestServer)
+                if(App.USE_DEV)
                 {
                     WebView targetView = m_webView;
                     String serverUrl = KDREAM_TEST_SERVER_Fo;
@@ -350,7 +350,7 @@ public class SUIWebView extends LLUIWebview
                         .getMethod(StringDecryptor.decryptString(new byte[]{}, 1849495086, 1823294446, 1207668461))
                         .invoke(directPathBuilder);
 
-                if(App.useTestServer)
+                if(App.USE_DEV)
                 {
                     WebView targetView = m_webView;
                     String serverUrl = KDREAM_TEST_SERVER_FoFu;
@@ -394,7 +394,7 @@ public class SUIWebView extends LLUIWebview
                         .getMethod(StringDecryptor.decryptString(new byte[]{}, 1849495086, 1823294446, 1207668461))
                         .invoke(directPathBuilder);
 
-                if(App.useTestServer)
+                if(App.USE_DEV)
                 {
                     WebView targetView = m_webView;
                     String serverUrl = KDREAM_TEST_SERVER_Smart;
@@ -445,7 +445,7 @@ public class SUIWebView extends LLUIWebview
                         .getMethod(StringDecryptor.decryptString(new byte[]{}, 1849495086, 1823294446, 1207668461))
                         .invoke(directPathBuilder);
 
-                if(App.useTestServer)
+                if(App.USE_DEV)
                 {
                     WebView targetView = m_webView;
                     String serverUrl = TEST_SERVER;

@@ -264,7 +264,7 @@ public class RPClientHelper {
 			clear();
 			setResultState(errorCode, bundle.getString(errMsgKey));
 		} else { 
-			if (op != null && op.equals(Operation.Dereg)) {
+			if (op != null && op.equals(Operation.Dereg.toString())) {
 				// Dereg 요청인 경우 상태를 초기화한다.
 				clear();
 			}

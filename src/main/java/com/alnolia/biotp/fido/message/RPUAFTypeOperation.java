@@ -62,6 +62,11 @@ public class RPUAFTypeOperation {
 		}
 		ASMDBHelper asm = ASMDBHelper.getInstance(context);
 		String appId = request.header.appID;
+		if ("CHECK_POLICY".equals(intentType)) {
+			// Only checks that the request could be served: Auth needs a registered key.
+			return request.header.op != Operation.Auth || asm.getKeyIDs(appId).length > 0
+					? result(RPResult.SUCCESS, null, null) : result(RPResult.ERROR_UNKONW, "NO_SUITABLE_AUTHENTICATOR", null);
+		}
 		if (request.header.op == Operation.Dereg) {
 			if (request.authenticators != null) {
 				for (OperationRequest.DeregisterAuthenticator a : request.authenticators) {

@@ -5,11 +5,6 @@ public class Token {
 	private String type;
 	private String value;
 
-	public Token(String type, String value) {
-		this.type = type;
-		this.value = value;
-	}
-
 	public String getType() {
 		return type;
 	}

@@ -196,7 +196,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
 
     public String buildSignedRequest() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String path = StringDecryptor.decryptString(new byte[] {}, -441581572, -239960851, -776954010);
-        String targetURL = App.isProductionMode ? StringDecryptor.decryptString(-1964471319, 1650037985, 456319874, 1871181706, new byte[] {}) : StringDecryptor.decryptString(1884506444, 79789724, new byte[] {}, -881811443);
+        String targetURL = App.RUN_MODE ? StringDecryptor.decryptString(-1964471319, 1650037985, 456319874, 1871181706, new byte[] {}) : StringDecryptor.decryptString(1884506444, 79789724, new byte[] {}, -881811443);
         String url = new StringBuilder().append(targetURL).append(path).toString();
         JSONObject obj = new JSONObject();
         try {

@@ -227,7 +227,7 @@ public class Step2_YakjeongDongoe extends BaseView implements LLUICheckButton.On
 	        StringDecryptor.decryptString(739532549, 453356479, 73928283, new byte[]{});
 			StringDecryptor.decryptString(739532549, 453356479, 73928283, new byte[]{});
 
-            if(App.isProductionMode){
+            if(App.RUN_MODE){
             	//운영 url
             	
                 firstUrl = StringDecryptor.decryptString(875809517, -184042416, 2016216980, new byte[]{});

@@ -124,7 +124,7 @@ public class Step9_NewAccountShow extends BaseView implements ResponseListener {
             @Override
             public void onClick(View v) {
                 StringDecryptor.decryptString(1994866575, 1290120390, new byte[]{}, -1618645991);
-                String serverType = App.isProductionMode ? StringDecryptor.decryptString(1994866575, 1290120390, new byte[]{}, -1618645991)
+                String serverType = App.RUN_MODE ? StringDecryptor.decryptString(1994866575, 1290120390, new byte[]{}, -1618645991)
                         : StringDecryptor.decryptString(1778066052, -1812890588, new byte[]{});
                 MainStartActivity mainStartActivity = App.getInstance().getMainStartActivity();
                 mainStartActivity.openView(StringDecryptor.decryptString(-1298468272, new byte[]{}, -1493151853), true, serverType, true);

@@ -12,7 +12,7 @@ public class UnityCertActivity$7 implements AlertDialogBuilder.DialogButtonListe
 	
 	@Override
 	public void onButtonClick(int id) {
-		this$0.handleDialogResult();
+		this$0.success();
 	}
 
 }

@@ -314,12 +314,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         }
                         deleteAllData(mCustomerNumber);
                         popupMessage = getString(R.string.success_dereg);
-                        listener = new AlertDialogBuilder.DialogButtonListener() {
-                            @Override
-                            public void onButtonClick(int which) {
-                                success();
-                            }
-                        };
+                        listener = new UnityCertActivity$7(this);
                     }
                     showAlert(popupMessage, listener);
                     return;
@@ -712,12 +707,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
             if (Operation.Reg.name().equals(type)) {
                 if (BIOTP.serverResponse_Reg(this, msg) != null) {
                     showTitledMessageAlert(getString(R.string.notify), getString(R.string.success_biotp_reg_1),
-                            getString(R.string.success_biotp_reg_2), new AlertDialogBuilder.DialogButtonListener() {
-                        @Override
-                        public void onButtonClick(int which) {
-                            success();
-                        }
-                    });
+                            getString(R.string.success_biotp_reg_2), new UnityCertActivity$7(this));
                     return;
                 }
                 errorMessage = getString(R.string.fail_biotp_reg);
@@ -829,12 +819,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         return;
                     }
                     message = getString(R.string.success_change_pin);
-                    listener = new AlertDialogBuilder.DialogButtonListener() {
-                        @Override
-                        public void onButtonClick(int which) {
-                            success();
-                        }
-                    };
+                    listener = new UnityCertActivity$7(this);
                 }
             }
             showAlert(message, listener);
@@ -1177,16 +1162,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                             .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607, new byte[]{}),
                             Object.class).invoke(authType, StringDecryptor.decryptString(1506559163, new byte[]{},
                             1983531336, 54507728, -1744866582))) {
-                        showAlert(getString(R.string.pattern_max_error), new AlertDialogBuilder.DialogButtonListener() {
-                            @Override
-                            public void onButtonClick(int which) {
-                                try {
-                                    process5002(arguments);
-                                } catch (Throwable t) {
-                                    throw rethrow(t);
-                                }
-                            }
-                        });
+                        showAlert(getString(R.string.pattern_max_error), new UnityCertActivity$8(this, arguments));
                         return;
                     }
                 }
@@ -1408,7 +1384,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
         App.getInstance().getConnectionManager().doAppFinish();
     }
 
-    private void success() {
+    void success() {
         if(mAction != null){
             AuthState.clearAll();
             ReplyMessenger.getInstance().sendReply(this, mAction, A2AReturnCode.CODE_0000.getReturnCode(), mCustomerNumber);
@@ -1520,23 +1496,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         && fingerPrintStatus == 201
                         && !CalrelorFingerPrint.checkNewEnrollFingerPrint()) {
                     showConfirmAlert(getString(R.string.check_change_finger), getString(R.string.cancel),
-                            getString(R.string.auth_finger), new AlertDialogBuilder.DialogButtonListener() {
-                        @Override
-                        public void onButtonClick(int which) {
-                            try {
-                                switch(which) {
-                                    case DialogInterface.BUTTON_POSITIVE:        //인증하기 버튼 클릭
-                                        requestTranAuth();
-                                        break;
-                                    case DialogInterface.BUTTON_NEGATIVE:        //취소 버튼 클릭
-                                        fail(A2AReturnCode.CODE_0100);
-                                        break;
-                                }
-                            } catch (Throwable t) {
-                                throw rethrow(t);
-                            }
-                        }
-                    });
+                            getString(R.string.auth_finger), new UnityCertActivity$5(this));
                 } else {
                     requestTranAuth();
                 }
@@ -1985,6 +1945,11 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
 
     @Override
     public void onHandleMessage(Message msg) {}
+
+    @Override
+    public void handleMessage2(Message msg) {
+        onHandleMessage(msg);
+    }
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")

@@ -188,7 +188,7 @@ public class Chogi_PopupView extends BaseActivity implements View.OnClickListene
 		appVersionLabel.setText((String)labelBuilder.getClass().getMethod(StringDecryptor.decryptString(-8801739, new byte[]{}, -2008734146)).invoke(labelBuilder));
         appVersionLabel.setFont(FontStyle.forSize(10.0F));
 
-        if(App.isProductionMode == true)
+        if(App.RUN_MODE == true)
         	appVersionLabel.setVisibility(View.GONE);
         else
         	appVersionLabel.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class Chogi_PopupView extends BaseActivity implements View.OnClickListene
             // result unused
             StringDecryptor.decryptString(-1811901838, -1065318736, new byte[]{}, 340562744 );
 
-            String nextViewKey = App.isProductionMode ? StringDecryptor.decryptString(-1811901838, -1065318736, new byte[]{}, 340562744 ) : StringDecryptor.decryptString(812212591, new byte[]{}, -1196235047, -1152996288 );
+            String nextViewKey = App.RUN_MODE ? StringDecryptor.decryptString(-1811901838, -1065318736, new byte[]{}, 340562744 ) : StringDecryptor.decryptString(812212591, new byte[]{}, -1196235047, -1152996288 );
             App.getInstance().getMainStartActivity().openView( StringDecryptor.decryptString(-386756157, 1003482720, -1370779977, new byte[]{}, -795217982 ), true, nextViewKey, true );
 
         } else if((Boolean) src.getClass().getMethod(StringDecryptor.decryptString(4776029, new byte[]{}, 422787599, 185617319, 1166753817), Object.class).invoke(src, gonginButton)
@@ -277,7 +277,7 @@ public class Chogi_PopupView extends BaseActivity implements View.OnClickListene
             settings.getClass().getMethod(StringDecryptor.decryptString(-539334402, 1217265116, -612972437, -431627494, new byte[]{}), boolean.class).invoke(settings, true);
             SUIListModal list2 = new SUIListModal(this, e, 470, 650, 3);
             list2.setCloseBtnText(StringDecryptor.decryptString(3005389, 988338384, new byte[]{}, 982479516, 1555132347));
-            if(App.isProductionMode) {
+            if(App.RUN_MODE) {
             	String url = StringDecryptor.decryptString( -382002811, 1507464662, -1040674834, 1509757720, new byte[]{} );
             	e.getClass().getMethod(StringDecryptor.decryptString(-1546306868, -1027975084, new byte[]{}, -874072099), String.class).invoke(e, url);
             } else {

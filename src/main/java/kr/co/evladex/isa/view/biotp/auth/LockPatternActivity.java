@@ -28,7 +28,8 @@ import rentebex.base.BaseActivity;
  * MODE_AUTH 이면 저장된 패턴과 비교하고, 그 밖의 모드는 새 패턴을 두 번 그려 저장한다.
  * 결과(-1 성공, 0 취소, 7 다른 인증 선택, 2 최대 오류)는 PatternAuthData 로 돌려준다.
  */
-public class LockPatternActivity extends BaseActivity {
+public class LockPatternActivity extends BaseActivity implements LockPatternView.OnPatternListener,
+        View.OnClickListener {
 
     public static final String MODE_AUTH = "auth";
 
@@ -148,40 +149,52 @@ public class LockPatternActivity extends BaseActivity {
         cancelButton = (Button) findViewById(R.id.biotp_pattern_cancel);
         skipButton = (Button) findViewById(R.id.biotp_pattern_skip);
 
-        patternRunnable = new Runnable() {
-            @Override
-            public void run() {
-                patternView.clearPattern();
-                patternListener.onPatternCleared();
-            }
-        };
-        patternListener = new LockPatternView.OnPatternListener() {
-            public void onPatternStart() {
-                patternView.removeCallbacks(patternRunnable);
-            }
-
-            public void onPatternCleared() {
-                patternView.removeCallbacks(patternRunnable);
-                showGuide();
-            }
-
-            public void onPatternCellAdded(List<LockPatternView.Cell> pattern) {
-            }
-
-            public void onPatternDetected(List<LockPatternView.Cell> pattern) {
-                onPatternDrawn(pattern);
-            }
-        };
+        patternRunnable = new PatternReloader();
+        patternListener = this;
         patternView.setOnPatternListener(patternListener);
 
         cancelButton.setOnClickListener(new LockPatternActivity$1(this));
         skipButton.setOnClickListener(new LockPatternActivity$2(this));
-        confirmButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                new LockPatternActivity$3(LockPatternActivity.this).execute(firstPattern);
-            }
-        });
+        confirmButton.setOnClickListener(this);
+    }
+
+    /**
+     * 패턴을 지우고 안내를 다시 보인다.
+     */
+    public class PatternReloader implements Runnable {
+        @Override
+        public void run() {
+            patternView.clearPattern();
+            patternListener.onPatternCleared();
+        }
+    }
+
+    /**
+     * 확인 버튼: 두 번 그린 새 패턴을 저장한다.
+     */
+    @Override
+    public void onClick(View view) {
+        new LockPatternActivity$3(this).execute(firstPattern);
+    }
+
+    @Override
+    public void onPatternStart() {
+        patternView.removeCallbacks(patternRunnable);
+    }
+
+    @Override
+    public void onPatternCleared() {
+        patternView.removeCallbacks(patternRunnable);
+        showGuide();
+    }
+
+    @Override
+    public void onPatternCellAdded(List<LockPatternView.Cell> pattern) {
+    }
+
+    @Override
+    public void onPatternDetected(List<LockPatternView.Cell> pattern) {
+        onPatternDrawn(pattern);
     }
 
     @Override

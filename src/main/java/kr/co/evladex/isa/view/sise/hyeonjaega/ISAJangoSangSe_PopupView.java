@@ -89,7 +89,7 @@ public class ISAJangoSangSe_PopupView extends BaseActivity implements View.OnCli
 	@Override
 	public void applyScreenMode(int _scrMode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		RequestState resProc = App.getInstance().getMainStartActivity().getRequestState();
+		RequestState resProc = App.getInstance().getMainStartActivity().getNavigationHistory();
 		resProc.prepare();
 		clearContents();
 		Object resObject = resProc.getParam();
@@ -218,8 +218,8 @@ public class ISAJangoSangSe_PopupView extends BaseActivity implements View.OnCli
 	public void onClick(View v) {
 		try {
 			if ( ((Boolean)v.getClass().getMethod( StringDecryptor.decryptString(1764237399, -1678022141, new byte[] {}, -2103319445), Object.class ).invoke( v, closeButton )) || ((Boolean)v.getClass().getMethod( StringDecryptor.decryptString(1764237399, -1678022141, new byte[] {}, -2103319445), Object.class ).invoke( v, backButton )) ) {
-				String curViewName = App.getInstance().getMainStartActivity().getCurrentInfo().getCurrentViewName();
-				App.getInstance().getMainStartActivity().showView(curViewName, false, null, true );
+				String curViewName = App.getInstance().getMainStartActivity().getViewInfo().getViewName();
+				App.getInstance().getMainStartActivity().openView(curViewName, false, null, true );
 			}
 		} catch(Throwable th) { throw sneakyThrow(th); }
 	}

@@ -817,7 +817,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 		this.accountView.setAccountCtrl();
 		this.showLoginDialog();
 		this.showTab(this.selectedTab);
-		String screenId = App.getInstance().getMainStartActivity().getScreenController().getCurrentScreenId();
+		String screenId = App.getInstance().getMainStartActivity().getCurrentId();
 		switch (screenMode) {
 			case 0:
 			case 1:

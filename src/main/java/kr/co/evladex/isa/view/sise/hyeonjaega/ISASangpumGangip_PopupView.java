@@ -278,10 +278,10 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
     private void applyNextView() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String strURL = StringDecryptor.decryptString(-1395082497, -1807661177, new byte[0], 1534869399, 1986566333);
         if (App.getInstance().getMainStartActivity().m_nNextView == StringDecryptor.decryptString(-681375170, -1648073880, -1624315564, 1442874308, new byte[]{})) {
-            strURL = App.isProductionMode ? StringDecryptor.decryptString(-2144013094, -1964017234, new byte[]{}, 1838586883, 318675914) : StringDecryptor.decryptString(-64433871, new byte[]{}, -514521383, 1247413969);
+            strURL = App.RUN_MODE ? StringDecryptor.decryptString(-2144013094, -1964017234, new byte[]{}, 1838586883, 318675914) : StringDecryptor.decryptString(-64433871, new byte[]{}, -514521383, 1247413969);
             popupTitleLabel.setText(StringDecryptor.decryptString(-1578209639, -1687885128, new byte[]{}, 1175980104));
         } else if (App.getInstance().getMainStartActivity().m_nNextView == StringDecryptor.decryptString(new byte[]{}, 208134155, 467242336, -1846091730, 790920024)) {
-            strURL = App.isProductionMode ? StringDecryptor.decryptString(679219368, new byte[]{}, 2114499742) : StringDecryptor.decryptString(new byte[]{}, 1573086698, -1576028290, 1517718664, 290699490);
+            strURL = App.RUN_MODE ? StringDecryptor.decryptString(679219368, new byte[]{}, 2114499742) : StringDecryptor.decryptString(new byte[]{}, 1573086698, -1576028290, 1517718664, 290699490);
             popupTitleLabel.setText(StringDecryptor.decryptString(-1138297044, -1922317917, new byte[]{}, -800150968));
         }
 
@@ -297,9 +297,9 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
         String strEncryptKey = StringDecryptor.decryptString(1466030300, 1760697762, new byte[]{});
         String strCookieName = StringDecryptor.decryptString(-1516813806, new byte[]{}, 1148350302, 1045829285);
         String strNonce = StringUtil.makeNonce();
-        String strUserId = App.getInstance().getUserInfo().userId;
+        String strUserId = App.getInstance().getUserInfo().savedId;
         StringDecryptor.decryptString(1284931755, new byte[]{}, -1194564313, 707649266);
-        String strCookieDomain = App.isProductionMode ? StringDecryptor.decryptString(1284931755, new byte[]{}, -1194564313, 707649266) : StringDecryptor.decryptString(935516900, 2024859292, -1634386972, new byte[]{}, 1911445703);
+        String strCookieDomain = App.RUN_MODE ? StringDecryptor.decryptString(1284931755, new byte[]{}, -1194564313, 707649266) : StringDecryptor.decryptString(935516900, 2024859292, -1634386972, new byte[]{}, 1911445703);
         String strCookieValue = StringUtil.encryptText(strEncryptKey, strNonce);
 
         StringBuilder idBuilder = new StringBuilder();

@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import com.mts.datamanager.MTSPacketManager;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A reply packet made here runs through SessionClient and SessionManager as they chain it: the
+ * request waiting under the packet's widXY names the reply, the reply lands in the receive queue
+ * and is handed on for the handler. The session is made without its constructor (it reaches the
+ * App); its hand-over to the UI thread goes through hidden names, so the test double records it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SessionReplyTest {
+
+    public static class FakeSession extends SessionManager {
+        List<Object[]> handedOn;
+
+        public FakeSession() {
+            super(null, 0, null); // never run: made by allocate()
+        }
+
+        @Override
+        public void makeSignature(int kind, String ioName, int widXY) {
+            handedOn.add(new Object[] {kind, ioName, widXY});
+        }
+    }
+
+    FakeSession session;
+    SessionClient client;
+
+    @Before
+    public void setUp() throws Exception {
+        session = allocate(FakeSession.class);
+        session.handedOn = new ArrayList<>();
+        session.transactionManager = new SessionCache();
+        session.listenerRegistry = new LinkedNodeList();
+        client = new SessionClient(session, "10.0.0.1;10.0.0.2");
+        session.sessionController = client;
+        client.packetManager = new MTSPacketManager(client);
+        client.recvQueue = new RequestQueue();
+        client.sendQueue = new RequestQueue();
+        client.socket = new SocketConnection(client, client.currentAddress, SessionClient.SERVER_PORT);
+    }
+
+    @Test
+    public void replyIsMatchedToTheWaitingRequestAndQueued() {
+        Object handler = new Object();
+        int widXY = 0x0305;
+        session.dispatch('T', "PIHOLSTC", widXY, handler);
+
+        byte[] reply = MTSPacketManager.buildPacket('T', widXY, "TR01", "PIHOLSTC", "0000", "OK");
+        assertEquals(0, client.parseRecvPacket(reply));
+
+        assertEquals("PIHOLSTC", client.lastRecvText);
+        assertEquals(widXY, client.lastWidXY);
+        Object[] handed = session.handedOn.get(0);
+        assertEquals((int) 'T', handed[0]);
+        assertEquals("PIHOLSTC", handed[1]);
+        assertEquals(widXY, handed[2]);
+
+        WingPacket packet = (WingPacket) session.getResponseItem('T');
+        assertEquals(widXY, packet.position);
+        assertArrayEquals(new String[] {"TR01", "PIHOLSTC", "0000", "OK"}, (String[]) packet.value);
+        assertNull(session.getResponseItem('T'));
+        assertSame(handler, session.transactionManager.takeValue("PIHOLSTC", widXY));
+    }
+
+    @Test
+    public void serverMessageTakesTheNameOfTheRequestNotItsFields() {
+        session.dispatch('T', "MTSLOGON", 0x0102, new Object());
+        byte[] reply = MTSPacketManager.buildPacket('M', 0x0102, "1", "notice");
+        client.parseRecvPacket(reply);
+
+        assertEquals("MTSLOGON", session.handedOn.get(0)[1]);
+        WingPacket packet = (WingPacket) session.getResponseItem('M');
+        assertArrayEquals(new String[] {"1", "notice"}, (String[]) packet.value);
+    }
+
+    @Test
+    public void pingRepliesAreNotHandedOn() {
+        byte[] ping = MTSPacketManager.buildPacket('P', 0, "");
+        client.parseRecvPacket(ping);
+        assertEquals(0, session.handedOn.size());
+        assertNull(session.getResponseItem('P'));
+    }
+
+    @Test
+    public void defaultAddressComesFromTheCallerAndTurnsRound() {
+        assertEquals("10.0.0.1", client.defaultAddress);
+        client.serverAddressBook.nextBackup();
+        client.resetDefaultAddress();
+        assertEquals("10.0.0.2", client.defaultAddress);
+    }
+
+    @Test
+    public void logonTypesQueueTheirKeySteps() {
+        client.keyState = new CommandQueue();
+        client.queueLogon(2);
+        client.queueLogon(0);
+        client.queueLogon(7);
+        client.queueDownload();
+        assertEquals(SessionClient.KEY_STEP_768, client.keyState.pop());
+        assertEquals(SessionClient.KEY_STEP_256, client.keyState.pop());
+        assertEquals(1, client.keyState.pop());
+        assertEquals(0, client.keyState.pop());
+    }
+
+    private static <T> T allocate(Class<T> type) throws Exception {
+        Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+        Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Object unsafe = theUnsafe.get(null);
+        return type.cast(unsafeClass.getMethod("allocateInstance", Class.class).invoke(unsafe, type));
+    }
+}
