@@ -550,6 +550,8 @@ public class AccountListController implements Accumulator {
 
     // Getters
     public ArrayList<AccountRecord> getItems() { return items; }
+    // The accounts the logon gave, or null before a logon brought any.
+    public ArrayList<AccountRecord> getLoginInfo() { return (items == null || items.isEmpty()) ? null : items; }
     public ArrayList<String> getGroup1Codes() { return group1Codes; }
     public ArrayList<String> getGroup2Codes() { return group2Codes; }
     public ArrayList<String> getGroup4Codes() { return group4Codes; }

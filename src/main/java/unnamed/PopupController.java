@@ -80,16 +80,16 @@ public class PopupController {
 
         switch (mode) {
             case MODE_DEFAULT:
-                if (!App.isLogin && !App.getInstance().getConnectionManager().isEmergencyID() && this.mainActivity.menuPermission.requiresLogin(id) && loginMode != 4) {
+                if (!App.isLogin && !App.getInstance().getConnectionManager().isEmergencyID() && this.mainActivity.menuPermission.isColumn6FlagByKey(id) && loginMode != 4) {
                     return false;
                 }
                 return true;
             case MODE_TYPE_9:
-                return this.mainActivity.menuPermission.isModeNineMenu(id);
+                return this.mainActivity.menuPermission.isColumn18FlagByKey(id);
             case MODE_TYPE_10:
-                return this.mainActivity.menuPermission.isModeTenMenu(id) && !App.getInstance().getUserInfo().restricted;
+                return this.mainActivity.menuPermission.isColumn21FlagByKey(id) && !App.getInstance().getUserInfo().restricted;
             case MODE_TYPE_11:
-                return App.getInstance().getUserInfo().restricted && !this.mainActivity.menuPermission.isModeElevenMenu(id);
+                return App.getInstance().getUserInfo().restricted && !this.mainActivity.menuPermission.isColumn22FlagByKey(id);
             default:
                 return false;
         }
@@ -114,7 +114,7 @@ public class PopupController {
                                     App.getInstance().getMainStartActivity().setUpperSelectedIndex(App.getInstance().getMainStartActivity().getUpperSelectedIndex());
                                 } else {
                                     App.getInstance().getMainStartActivity().setCurrentChildIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
-                                    App.getInstance().getMainStartActivity().setLowerSelectedIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
+                                    App.getInstance().getMainStartActivity().selectLowerTab(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
                                     break;
                                 }
                                 break;
@@ -137,7 +137,7 @@ public class PopupController {
                                     App.getInstance().getMainStartActivity().setUpperSelectedIndex(App.getInstance().getMainStartActivity().getUpperSelectedIndex());
                                 } else {
                                     App.getInstance().getMainStartActivity().setCurrentChildIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
-                                    App.getInstance().getMainStartActivity().setLowerSelectedIndex(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
+                                    App.getInstance().getMainStartActivity().selectLowerTab(App.getInstance().getMainStartActivity().getLowerSelectedIndex());
                                     break;
                                 }
                                 break;

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Requests waiting for their reply, keyed by their widXY: the IO name and the data controller
- * that sent them (entries are Descriptors: name, number, payload, createdAt, active).
+ * Requests sent to the server, keyed by their widXY: the IO name and the data controller that sent
+ * them (entries are Descriptors: name, number, payload, createdAt, active). An entry is active while
+ * its request waits for the first reply; it stays for later replies until a new request with the
+ * same widXY replaces it or its data controller is released.
  */
 public class SessionCache {
     // A request without reply after this long is reported by checkValidity().
@@ -20,10 +22,11 @@ public class SessionCache {
         entries.clear();
     }
 
-    // Drops the entries whose data controller was released.
+    // Drops the answered entries that no data controller receives any more.
     public synchronized void reset() {
         for (int i = entries.size() - 1; i >= 0; i--) {
-            if (!entries.get(i).active) entries.remove(i);
+            Descriptor d = entries.get(i);
+            if (!d.active && d.payload == null) entries.remove(i);
         }
     }
 
@@ -35,13 +38,12 @@ public class SessionCache {
         return 0;
     }
 
-    // Takes the request waiting under widXY and returns its data controller.
+    // A reply came for widXY: the request is answered; returns its data controller.
     public synchronized Object takeValue(String ioName, int widXY) {
-        for (int i = 0; i < entries.size(); i++) {
-            Descriptor d = entries.get(i);
+        for (Descriptor d : entries) {
             if (d.number == widXY) {
-                entries.remove(i);
-                return d.active ? d.payload : null;
+                d.active = false;
+                return d.payload;
             }
         }
         return null;
@@ -63,13 +65,12 @@ public class SessionCache {
         }
     }
 
-    // Returns the widXY of a request that waited too long (and forgets it), or -1.
+    // Returns the widXY of a request that waited too long for its reply (reported once), or -1.
     public synchronized int checkValidity() {
         long now = System.currentTimeMillis();
-        for (int i = 0; i < entries.size(); i++) {
-            Descriptor d = entries.get(i);
+        for (Descriptor d : entries) {
             if (d.active && now - d.createdAt > TIMEOUT_MS) {
-                entries.remove(i);
+                d.active = false;
                 return d.number;
             }
         }

@@ -10,7 +10,6 @@ import android.app.Application;
 import com.mts.datamanager.MTSPacketManager;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +99,45 @@ public class SessionReplyTest {
         client.parseRecvPacket(ping);
         assertEquals(0, session.handedOn.size());
         assertNull(session.getResponseItem('P'));
+    }
+
+    @Test
+    public void replyAfterTheSocketClosedIsNotQueued() {
+        session.dispatch('T', "PIHOLSTC", 0x0305, new Object());
+        client.socket = null;
+        client.parseRecvPacket(MTSPacketManager.buildPacket('T', 0x0305, "TR01", "PIHOLSTC"));
+
+        assertNull(session.getResponseItem('T'));
+        assertEquals(1, session.handedOn.size());
+    }
+
+    @Test
+    public void realtimeRecordReachesTheReceiversOfItsGroupUntilReleased() {
+        final List<Object> received = new ArrayList<>();
+        Accumulator screen = new Accumulator() {
+            @Override
+            public int accumulate(int kind, Object packet, Object source) {
+                received.add(packet);
+                return 0;
+            }
+        };
+        FileLoader.engine = session;
+        FileLoader loader = new FileLoader(screen, 3);
+        loader.load(new byte[] {5});
+
+        DataRecord record = new DataRecord((byte) 5, "005930", 1, new String[] {"71000"});
+        client.recvQueue.add('R', new WingPacket('R', record, "", 0x0300, null));
+        session.handleReceive(new Message(4097, 'R', null));
+        DataRecord other = new DataRecord((byte) 6, "000660", 1, new String[] {"1"});
+        client.recvQueue.add('R', new WingPacket('R', other, "", 0x0300, null));
+        session.handleReceive(new Message(4097, 'R', null));
+        assertEquals(1, received.size());
+        assertSame(record, received.get(0));
+
+        loader.release();
+        client.recvQueue.add('R', new WingPacket('R', record, "", 0x0300, null));
+        session.handleReceive(new Message(4097, 'R', null));
+        assertEquals(1, received.size());
     }
 
     @Test

@@ -1188,7 +1188,7 @@ public class LLUIScrollTable extends RelativeLayout
         					llImage.setImageResource( 0 );
         				}
         				else{
-        					Integer resource = StringUtil.getImageResource( rowData[i] );
+        					Integer resource = StringUtil.getArrowResource( rowData[i] );
         					int resId = (Integer) resource.getClass().getMethod(decryptString(-1301255930, -2140086294, 606779715, 300721795, new byte[]{})).invoke(resource);
                 			if( resId != 0){
     		        			llImage.setImageResource( resId );
@@ -1300,7 +1300,7 @@ public class LLUIScrollTable extends RelativeLayout
         					llImage.setImageResource( 0 );
         				}
         				else{
-        					Integer resource = StringUtil.getImageResource( rowData[i] );
+        					Integer resource = StringUtil.getArrowResource( rowData[i] );
         					int resId = (Integer) resource.getClass().getMethod(decryptString(-1301255930, -2140086294, 606779715, 300721795, new byte[]{})).invoke(resource);
                 			if( resId != 0){
                 				llImage.setImageResource( resId );

@@ -105,8 +105,8 @@ public class SUIWebTranskeyView extends LLUIWebTransKeyview {
 			
 			ssl.getClass().getMethod(StringDecryptor.decryptString(1337097891, 1655887726, -1798501258, -1039850255, new byte[]{}), String.class, String.class).invoke(ssl, keyPath, certPwd);
 			
-			String positionX = StringUtil.format(App.getInstance().getUserInfo().positionX);
-			String positionY = StringUtil.format(App.getInstance().getUserInfo().positionY);
+			String positionX = StringUtil.convertString(App.getInstance().getUserInfo().positionX);
+			String positionY = StringUtil.convertString(App.getInstance().getUserInfo().positionY);
 
 			sb = new StringBuilder();
 			sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decryptString(1430556550, -1457687032, new byte[]{}, -382558312, 270431270));

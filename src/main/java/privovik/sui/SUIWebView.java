@@ -167,7 +167,7 @@ public class SUIWebView extends LLUIWebview
                         .invoke(certFile)).booleanValue();
             }
 
-            String uuid = App.getInstance().getService().getUuid();
+            String uuid = StringUtil.generateUuid();
 
             String certLogTag = StringDecryptor.decryptString(-807208708, new byte[]{}, -703251140, -2144633495);
             StringBuilder certMessage = new StringBuilder();
@@ -194,8 +194,8 @@ public class SUIWebView extends LLUIWebview
                     .getMethod(StringDecryptor.decryptString(42324039, -1380097357, 28799014, new byte[]{}, 894359762), String.class, String.class)
                     .invoke(sslSignManager, certFilePath, uuid);
 
-            String szAc = StringUtil.convertToString(App.getInstance().getUserInfo().accountNumber);
-            String szPw = StringUtil.convertToString(App.getInstance().getUserInfo().accountPassword);
+            String szAc = StringUtil.convertString(App.getInstance().getUserInfo().accountNumber);
+            String szPw = StringUtil.convertString(App.getInstance().getUserInfo().accountPassword);
 
             if(_type == WEBVIEW_TYPE_KDREAM_SERVICECHANGE)
             {

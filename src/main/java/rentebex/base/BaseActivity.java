@@ -182,7 +182,11 @@ public abstract class BaseActivity extends Activity implements Accumulator {
     }
 
     public void removeHeroSView() {
-        App.getInstance().getMainStartActivity().getHeroSViewManager().remove(this.contentView);
+        try {
+            App.getInstance().getMainStartActivity().getHeroSViewManager().removeView(this.contentView);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
         this.contentView = null;
     }
 
@@ -308,7 +312,7 @@ public abstract class BaseActivity extends Activity implements Accumulator {
                     setupHeroSView();
                 }
             } else if (this.hasHeroSView) {
-                App.getInstance().getMainStartActivity().getHeroSViewManager().refresh(this);
+                App.getInstance().getMainStartActivity().getHeroSViewManager().removeActivity(this);
             }
             App.getInstance().getMainStartActivity().setActivityHandler(this.messageHandler);
             loadControllerData();

@@ -232,7 +232,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         });
         buttonDialog.show();
 
-      } else if (!this.menuPermission.isFlagCByKey(string2)) {
+      } else if (!this.menuPermission.isColumn6FlagByKey(string2)) {
         this.navigateTo(string, bl, object, bl2);
       } else {
         int n2 = App.getInstance().getConnectionManager().getUserIDStatus();
@@ -426,7 +426,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
 
   private void showMenuPopup(String string, int n) {
     int n2 = App.getInstance().getConnectionManager().getUserIDStatus();
-    if (n2 > 0 && this.menuPermission.isFlagCByKey(string) && App.getInstance().getConnectionManager().getLoginServerMode() == 0) {
+    if (n2 > 0 && this.menuPermission.isColumn6FlagByKey(string) && App.getInstance().getConnectionManager().getLoginServerMode() == 0) {
       App.getInstance().getConnectionManager().showPopupForTempID(n2);
       this.pendingFlag = false;
       this.pendingParam = null;
@@ -940,7 +940,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
           .invoke(treeNode.children, treeNode.level)).value;
 
       int n2 = App.getInstance().getConnectionManager().getUserIDStatus();
-      if (n2 > 0 && this.menuPermission.isFlagCByKey(vValue) && App.getInstance().getConnectionManager().getLoginServerMode() == 0) {
+      if (n2 > 0 && this.menuPermission.isColumn6FlagByKey(vValue) && App.getInstance().getConnectionManager().getLoginServerMode() == 0) {
         ButtonDialog buttonDialog = null;
         switch (n2) {
           case 1: {
@@ -1009,7 +1009,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         StringBuilder builder3 = (StringBuilder)builder2.getClass().getMethod(StringDecryptor.decryptString(565059313, new byte[]{}, -291631890), String.class).invoke(builder2, vValue);
         this.currentViewId = (String)builder3.getClass().getMethod(StringDecryptor.decryptString(861298620, 1425035840, -1591364847, new byte[]{})).invoke(builder3);
 
-        if (this.menuPermission.isFlagCByKey(vValue) && App.getInstance().getHeroSViewManager().showIdPopup(vValue)) {
+        if (this.menuPermission.isColumn6FlagByKey(vValue) && App.getInstance().getHeroSViewManager().showIdPopup(vValue)) {
           this.setPendingMove(treeNode);
         } else {
           this.lowerSelectedIndex = n;
@@ -1266,7 +1266,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
     View view = (View)window.getClass().getMethod(StringDecryptor.decryptString(-19243316, 755669063, -1392929003, new byte[]{})).invoke(window);
 
     if (App.isSecureChannel && this.isLowMemory()) {
-      App.getInstance().getMainStartActivity().getHeroSViewManager().refresh();
+      App.getInstance().getMainStartActivity().getHeroSViewManager().finishOldActivities();
     }
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
     this.contentLayout.getClass()
@@ -1334,6 +1334,11 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
     return this.upperSelectedIndex;
   }
 
+  public void setUpperSelectedIndex(int n) {
+    this.upperSelectedIndex = n;
+    this.upperTabBar.setSelectButtonIndex(n);
+  }
+
   public boolean isFromUpperTab() {
     return this.fromUpperTab;
   }
@@ -1350,7 +1355,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         if (this.findMenu1Index(string2) == -1) {
           TreeNode treeNode = new TreeNode();
           treeNode.value = string2;
-          treeNode.label = this.menuPermission.findGroupLabelByKey(treeNode.value);
+          treeNode.label = this.menuPermission.findNameByKey(treeNode.value);
           treeNode.code = null;
           treeNode.level = 0;
 
@@ -1361,7 +1366,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
         if (this.findMenu2IndexIn(n, string3) == -1) {
           TreeNode treeNode = new TreeNode();
           treeNode.value = string3;
-          treeNode.label = this.menuPermission.findGroupLabelByKey(treeNode.value);
+          treeNode.label = this.menuPermission.findNameByKey(treeNode.value);
           treeNode.code = ((TreeNode)this.menuTree.getClass().getMethod(StringDecryptor.decryptString(-2145531277, 873613500, new byte[]{}, 950612832, 336482910), int.class)
               .invoke(this.menuTree, n)).value;
           treeNode.level = 0;

@@ -30,7 +30,7 @@ public class JobBeginPreLogin extends Job
     DebugLog.logError(false, "ConnMngr", getClass().getName() + "'s Begin - JobID:" + this.m_jobID);
     // Sends the pre logon type and MTS logon type 1, then waits (DO_WAIT) for the reply state.
     App.getInstance().getService().setLoginType(0);
-    App.getInstance().getService().sendMtsLogon(1);
+    App.getInstance().getService().setLoginType(1);
     return 1;
   }
 
@@ -63,7 +63,7 @@ public class JobBeginPreLogin extends Job
             }
             smtnno = StringUtil.padRightToByteLength(smtnno, 8);
             String orgnno = "";
-            orgnno = App.getInstance().getDeviceManager().getDeviceNumber();
+            orgnno = App.getInstance().getDeviceManager().buildUniqueKey(true);
             orgnno = StringUtil.padRightToByteLength(orgnno, 16);
             appDER = StringUtil.padRightToByteLength(appDER, 40);
             curAppDER = StringUtil.padRightToByteLength(curAppDER, 40);

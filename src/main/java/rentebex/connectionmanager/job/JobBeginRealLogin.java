@@ -76,7 +76,7 @@ public class JobBeginRealLogin extends Job
               smtnno = StringUtil.padRightToByteLength("guest", 8);
             smtnno = StringUtil.padRightToByteLength(smtnno, 8);
             String orgnno = "";
-            orgnno = App.getInstance().getDeviceManager().getDeviceNumber();
+            orgnno = App.getInstance().getDeviceManager().buildUniqueKey(true);
             orgnno = StringUtil.padRightToByteLength(orgnno, 16);
             appDER = StringUtil.padRightToByteLength(appDER, 40);
             curAppDER = StringUtil.padRightToByteLength(curAppDER, 40);
@@ -101,7 +101,7 @@ public class JobBeginRealLogin extends Job
         pref.commit();
       }
 
-      int userInfoStatusCode = App.getInstance().getService().getResultCode();
+      int userInfoStatusCode = App.getInstance().getService().getHackChk();
       // The reply's result code becomes the user ID status that the manager keeps.
       this.mConnMngr.setUserIDStatus(userInfoStatusCode);
 

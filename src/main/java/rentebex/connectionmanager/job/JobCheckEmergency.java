@@ -24,7 +24,7 @@ public class JobCheckEmergency extends Job
     DebugLog.logError(false, "ConnMngr", getClass().getName() + "'s Begin - JobID:" + this.m_jobID);
 
     // A nonzero result code ends the process as failed before any field is read.
-    if (App.getInstance().getService().getResultCode() != 0) return 3; 
+    if (App.getInstance().getService().getHackChk() != 0) return 3; 
 
     String[] recvMsg = App.getInstance().getService().getTrList();
     if (recvMsg.length > 2) {

@@ -49,7 +49,7 @@ public class JobPiboEnca extends Job
 		}
 		else
 		{
-			App.getInstance().getService().setCertState(3);
+			App.getInstance().getService().setFlag(3);
 			mConnMngr.showPopupForJob(m_jobID, 1, "알림",
 					sMessage+"\n\n선택된 공인인증서를 확인하여 주시기 바랍니다.", "확인", null, null);
 		}

@@ -64,7 +64,7 @@ public class JobSiseconnectRegister extends Job
 		
 		DebugLog.logError(false, "ConnMngr", this.getClass().getName() + "'s Begin - JobID:" + m_jobID);
 
-		String devID = App.getInstance().getDeviceManager().getDeviceId();
+		String devID = App.getInstance().getDeviceManager().getImei();
 		mConnMngr.m_EtcDC_MTSL_Input.sendRaw(makePacketMtslInput(devID));
 		return 1;
 	}

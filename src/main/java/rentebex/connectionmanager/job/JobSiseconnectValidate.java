@@ -38,7 +38,7 @@ public class JobSiseconnectValidate extends Job {
 		}
 
 		// 해당 서버에 등록된 가입자인지 검사를 한다.
-		String strImsiDev = App.getInstance().getDeviceManager().getDeviceId();
+		String strImsiDev = App.getInstance().getDeviceManager().getImei();
 		mConnMngr.m_EtcDC_MTSL_Check.sendRaw(makePacketMtslCheck(strImsiDev));
 		// Result Wait
 		return 1;
@@ -76,8 +76,8 @@ public class JobSiseconnectValidate extends Job {
 		if (m_bShowLoginView) {
 			// 여기서 로그인 화면으로 이동한다.
 			mConnMngr.setReconnectMode(false);
-			App.getInstance().getService().disconnect();
-			App.getInstance().getService().setLoginState(3);
+			App.getInstance().getService().resume();
+			App.getInstance().getService().setFlag(3);
 		}
 	}
 

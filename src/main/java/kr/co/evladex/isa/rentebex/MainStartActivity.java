@@ -140,7 +140,7 @@ public class MainStartActivity extends NavigationController {
 
         buildMenuTree();
 
-        App.getInstance().getService().requestDisconnect();
+        App.getInstance().getService().suspend();
 
         App.getInstance().getMainStartActivity().openView("00034", false, null, true);
 
@@ -735,7 +735,7 @@ public class MainStartActivity extends NavigationController {
 
     public void ConnectionServiceDisconnect() {
         if (getService() != null) {
-            getService().disconnect();
+            getService().resume();
             setDisconnetFlag(true);
         }
     }
@@ -1267,7 +1267,7 @@ public class MainStartActivity extends NavigationController {
                     mPauseThreadTimer = null;
                 }
 
-                App.getInstance().getService().requestDisconnect();
+                App.getInstance().getService().suspend();
 
                 afterResume();
 
@@ -1531,7 +1531,7 @@ public class MainStartActivity extends NavigationController {
                 public void onBtnClick(int i) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                     switch (i) {
                         case 1:
-                            StringUtil.openUrl(App.getInstance().getMainStartActivity(), StringDecryptor.decryptString(389738607, 1577537819, 1824577892, new byte[] {}, 1405024791));
+                            App.getInstance().getMainStartActivity().openWebUrl(StringDecryptor.decryptString(389738607, 1577537819, 1824577892, new byte[] {}, 1405024791));
                             if (mChkDontLookAgain != null ) {
                                 if (mChkDontLookAgain.isCheck()) {
                                     mSharedPreference.putString(StringDecryptor.decryptString(965699430, new byte[] {}, 315112146, -874260245),

@@ -87,7 +87,7 @@ public class AccountListView extends BaseView implements View.OnClickListener, R
         secondaryLabel.setTextColor(((Integer) Class.forName(StringDecryptor.decryptString(-750419473, 258163277, -1264379638, new byte[]{ })).getMethod(StringDecryptor.decryptString(new byte[]{ }, 1750706929, -741269694, -300063525, -109428084), int.class, int.class, int.class).invoke(null, 102, 102, 102)).intValue());
         secondaryLabel.setTextAutoFit(false);
         secondaryLabel.setText(StringDecryptor.decryptString(1095502306, -1684196318, 1941474826, 1391084961, new byte[]{ }));
-        StringUtil.setPadding(secondaryLabel, 10, 10, 0, 0);
+        StringUtil.setMargins(secondaryLabel, 10, 10, 0, 0);
 
 
         dataTable = (SUIScrollTable) this.findViewById(R.id.data_list);
@@ -243,7 +243,7 @@ public class AccountListView extends BaseView implements View.OnClickListener, R
             public boolean onButton(int buttonId) {
                 if (buttonId == 0) {
                     setRefreshOnShow(false);
-                    String msg = App.getInstance().getMainStartActivity().getCurrentPage().getPageUrl();
+                    String msg = App.getInstance().getMainStartActivity().getCurrentViewId();
                     App.getInstance().getMainStartActivity().openView(msg, false, null, true);
                 }
                 return true;

@@ -123,8 +123,8 @@ public class Step5_SelectAccount extends BaseView implements ResponseListener, V
 		
 		warningButton = (SUIButton)findViewById(R.id.Step5_button_warning);
 		warningButton.setBackgroundResource(R.drawable.btn_help_01_n);
-		warningButton.getLayoutParams().width = DisplayScale.apply(50);
-        warningButton.getLayoutParams().height = DisplayScale.apply(50);
+		warningButton.getLayoutParams().width = DisplayScale.scaleWidthPx(50);
+        warningButton.getLayoutParams().height = DisplayScale.scaleWidthPx(50);
 		warningButton.setOnClickListener(this);
 		
 		passwordInput = (LLUITextInput)findViewById(R.id.Step5_account_pw);

@@ -115,7 +115,7 @@ public class Step9_NewAccountShow extends BaseView implements ResponseListener {
         afterText1.setTextColorID(R.color.black);
         afterText1.setBold();
 
-        StringUtil.adjustLabel(afterText1, 10);
+        StringUtil.setLeftMargin(afterText1, 10);
 
         afterButton1 = findViewById(R.id.step9_btn_after1);
         afterButton1.setFont(FontStyle.forSize(12.0f));
@@ -138,7 +138,7 @@ public class Step9_NewAccountShow extends BaseView implements ResponseListener {
         afterText2.setFont(FontStyle.forSize(13.0f));
         afterText2.setTextColorID(R.color.black);
         afterText2.setBold();
-        StringUtil.adjustLabel(afterText2, 10);
+        StringUtil.setLeftMargin(afterText2, 10);
         afterButton2 = findViewById(R.id.step9_btn_after2);
         afterButton2.setFont(FontStyle.forSize(12.0f));
         afterButton2.setTextColorID(R.color.black);

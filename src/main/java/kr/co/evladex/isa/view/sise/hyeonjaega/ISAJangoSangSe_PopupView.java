@@ -90,7 +90,6 @@ public class ISAJangoSangSe_PopupView extends BaseActivity implements View.OnCli
 	public void applyScreenMode(int _scrMode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
 		RequestState resProc = App.getInstance().getMainStartActivity().getNavigationHistory();
-		resProc.prepare();
 		clearContents();
 		Object resObject = resProc.getParam();
 
@@ -130,7 +129,7 @@ public class ISAJangoSangSe_PopupView extends BaseActivity implements View.OnCli
 		summaryLabel.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		summaryLabel.setBold();
 		int margin = DisplayScale.scaleHeightPx(16);
-		StringUtil.setPadding(summaryLabel, 0, 0, margin, margin);
+		StringUtil.setMargins(summaryLabel, 0, 0, margin, margin);
 
 		contentsLayout = (LinearLayout)findViewById(R.id.isa_jango_sangse_popup_contents);
 	}

@@ -409,7 +409,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 			String accCode = (String)fullAccountNumber1.getClass().getMethod(StringDecryptor.decryptString(-547380858, new byte[]{}, -1726156322, -475871588), Integer.TYPE, Integer.TYPE).invoke(fullAccountNumber1, 8, 10);
 			String password = this.accountView.getEncPassword();
 			String pwInputType = StringDecryptor.decryptString(-590808325, 414089654, new byte[]{}, -1448732835, -1246749535);
-			String today = StringUtil.padNumericSpecial(StringDecryptor.decryptString(1204124647, -497822480, -169351227, new byte[0], 1240614589), 8);
+			String today = StringUtil.padLeftFill(StringDecryptor.decryptString(1204124647, -497822480, -169351227, new byte[0], 1240614589), 8);
 			this.holdingsController.startRequest(StringDecryptor.decryptString(new byte[]{}, -1702715072, 1210790430, -1998381060), accNo, accCode, password, pwInputType, today);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -862,7 +862,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 		try {
 			SUIButton button = this.closeButton;
 			if ((Boolean)view.getClass().getMethod(StringDecryptor.decryptString(-1014433655, 892944610, 1629303881, 1345364561, new byte[]{}), Object.class).invoke(view, button)) {
-				String previousScreenId = App.getInstance().getMainStartActivity().getScreenStack().getPreviousScreenId();
+				String previousScreenId = App.getInstance().getMainStartActivity().getTabManager().popPage();
 				App.getInstance().getMainStartActivity().openView(previousScreenId, false, (Object)null, true);
 			}
 		} catch (Throwable thrown) {

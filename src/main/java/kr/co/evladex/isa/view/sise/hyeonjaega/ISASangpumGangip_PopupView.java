@@ -97,14 +97,14 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
     public void applyScreenMode(int mode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String strNextView = App.getInstance().getMainStartActivity().m_nNextView;
         if ((Integer) strNextView.getClass().getMethod(StringDecryptor.decryptString(934258477, new byte[]{}, -1233960942)).invoke(strNextView) > 0) {
-            App.getInstance().getMainStartActivity().getNavigationHistory().setTarget(null);
+            App.getInstance().getMainStartActivity().getNavigationHistory().setParam(null);
 
             webView.clearWebView();
 
-            String sCurrentSubFlexView = App.getInstance().getMainStartActivity().getTabManager().getCurrentSubFlexView();
+            String sCurrentSubFlexView = App.getInstance().getMainStartActivity().getTabManager().peekPage();
 
             if ((Boolean) sCurrentSubFlexView.getClass().getMethod(StringDecryptor.decryptString(1677217559, 503464667, 1102510689, new byte[]{}), Object.class).invoke(sCurrentSubFlexView, StringDecryptor.decryptString(277296509, -1411950415, 1100912406, 126516438, new byte[]{}))) {
-                App.getInstance().getMainStartActivity().getTabManager().getCurrentFlexView();
+                App.getInstance().getMainStartActivity().getTabManager().peekPage();
             }
 
             applyNextView();
@@ -296,7 +296,7 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
     private void loadWebUrl(String _strWebUrl) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String strEncryptKey = StringDecryptor.decryptString(1466030300, 1760697762, new byte[]{});
         String strCookieName = StringDecryptor.decryptString(-1516813806, new byte[]{}, 1148350302, 1045829285);
-        String strNonce = StringUtil.makeNonce();
+        String strNonce = StringUtil.generateUuid();
         String strUserId = App.getInstance().getUserInfo().savedId;
         StringDecryptor.decryptString(1284931755, new byte[]{}, -1194564313, 707649266);
         String strCookieDomain = App.RUN_MODE ? StringDecryptor.decryptString(1284931755, new byte[]{}, -1194564313, 707649266) : StringDecryptor.decryptString(935516900, 2024859292, -1634386972, new byte[]{}, 1911445703);
@@ -401,7 +401,7 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
     private void sendData(String[] _arrInput) {
         dataController.startRequest(StringDecryptor.decryptString(-1897612898, -1092976826, new byte[]{}, -1821307873), _arrInput[6], _arrInput[7], _arrInput[8], _arrInput[9], _arrInput[10], _arrInput[11], _arrInput[12], _arrInput[13], _arrInput[14], _arrInput[15], _arrInput[16], _arrInput[17], _arrInput[18], _arrInput[19], _arrInput[20], _arrInput[21], _arrInput[22], _arrInput[23], _arrInput[24], _arrInput[25],
                 _arrInput[26],
-                StringUtil.pad(StringDecryptor.decryptString(-1395082497, -1807661177, new byte[0], 1534869399, 1986566333), 8));
+                StringUtil.padRight(StringDecryptor.decryptString(-1395082497, -1807661177, new byte[0], 1534869399, 1986566333), 8));
     }
 
     // 설정 결과 팝업 노출
@@ -425,7 +425,7 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
             @Override
             public boolean onButton(int _nWhichButton) {
                 if (_nWhichButton == 0) {
-                    String currentFlexView = App.getInstance().getMainStartActivity().getTabManager().getCurrentFlexView();
+                    String currentFlexView = App.getInstance().getMainStartActivity().getTabManager().peekPage();
                     App.getInstance().getMainStartActivity().openView(currentFlexView, false, null, true);
                 }
                 return true;
@@ -589,18 +589,18 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
         // browser에서 돌아온 경우
         else if (message.what == 1009) {
             if (message.arg1 == resultOkCode) {
-                String currentFlexView = App.getInstance().getMainStartActivity().getTabManager().getCurrentFlexView();
+                String currentFlexView = App.getInstance().getMainStartActivity().getTabManager().peekPage();
                 App.getInstance().getMainStartActivity().openView(currentFlexView, true, null, true);
 
-                App.getInstance().getMainStartActivity().getTabManager().getCurrentFlexView();
+                App.getInstance().getMainStartActivity().getTabManager().peekPage();
 
                 App.getInstance().getMainStartActivity().m_nNextView = StringDecryptor.decryptString(-41485190, 361703849, new byte[]{}, 1474353969);
                 App.getInstance().getMainStartActivity().openView(StringDecryptor.decryptString(-41485190, 361703849, new byte[]{}, 1474353969), true, null, true);
             } else {
-                String currentFlexView = App.getInstance().getMainStartActivity().getTabManager().getCurrentFlexView();
+                String currentFlexView = App.getInstance().getMainStartActivity().getTabManager().peekPage();
                 App.getInstance().getMainStartActivity().openView(currentFlexView, true, null, true);
 
-                App.getInstance().getMainStartActivity().getTabManager().getCurrentFlexView();
+                App.getInstance().getMainStartActivity().getTabManager().peekPage();
 
                 App.getInstance().getMainStartActivity().openView(StringDecryptor.decryptString(new byte[]{}, -151764599, 673341141, -233134678), true, null, true);
             }
