@@ -51,7 +51,7 @@ public class SessionReplyTest {
         session.handedOn = new ArrayList<>();
         session.transactionManager = new SessionCache();
         session.listenerRegistry = new LinkedNodeList();
-        client = new SessionClient(session, "10.0.0.1;10.0.0.2");
+        client = new SessionClient(session, "127.0.0.1;127.0.0.2");
         session.sessionController = client;
         client.packetManager = new MTSPacketManager(client);
         client.recvQueue = new RequestQueue();
@@ -142,10 +142,10 @@ public class SessionReplyTest {
 
     @Test
     public void defaultAddressComesFromTheCallerAndTurnsRound() {
-        assertEquals("10.0.0.1", client.defaultAddress);
+        assertEquals("127.0.0.1", client.defaultAddress);
         client.serverAddressBook.nextBackup();
         client.resetDefaultAddress();
-        assertEquals("10.0.0.2", client.defaultAddress);
+        assertEquals("127.0.0.2", client.defaultAddress);
     }
 
     @Test
