@@ -13,8 +13,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The account-opening container's step rules: Next needs the current step's isBackBlocked, Previous its
- * isEditable and a step before it. Showing another step goes through a hidden name, so a move that the
- * rules allow stops there.
+ * isEditable and a step before it. Showing another step needs the step container that onCreate builds
+ * past hidden names, so a move that the rules allow stops in showSubView.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,7 +66,7 @@ public class BidaeMyeonMainFlowTest {
         popup.setCurrentStep(2);
         try {
             popup.moveNext();
-            fail("showing the next step passes a hidden name");
+            fail("the move must reach showSubView");
         } catch (NullPointerException | ReflectiveOperationException expected) {
         }
         assertEquals(2, popup.currentStep);
