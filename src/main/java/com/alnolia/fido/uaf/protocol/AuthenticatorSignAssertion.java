@@ -1,46 +1,8 @@
 package com.alnolia.fido.uaf.protocol;
 
-import com.alnolia.fido.uaf.util.Base64Helper;
-
-import java.util.Map;
-
-// UAF authentication assertion (scheme UAFV1TLV); assertion is the base64url TLV.
-public class AuthenticatorSignAssertion {
-	public String assertionScheme = "UAFV1TLV";
-	public String assertion;
-	public Extension[] exts;
-
-	private transient String aaid;
-	private transient String keyID;
-
-	/**
-	 * Reads AAID and KeyID from the SIGNED_DATA inside TAG_UAFV1_AUTH_ASSERTION; false when the
-	 * TLV is malformed or lacks them.
-	 */
+// UAF authentication assertion: AAID and KeyID sit in the SIGNED_DATA inside TAG_UAFV1_AUTH_ASSERTION.
+public class AuthenticatorSignAssertion extends UafTlvAssertion {
 	public boolean parseTLV() {
-		try {
-			Map<Integer, byte[]> top = Tlv.parse(Base64Helper.decode(assertion));
-			byte[] auth = top.get(Tlv.TAG_UAFV1_AUTH_ASSERTION);
-			if (auth == null) return false;
-			byte[] signed = Tlv.parse(auth).get(Tlv.TAG_UAFV1_SIGNED_DATA);
-			if (signed == null) return false;
-			Map<Integer, byte[]> items = Tlv.parse(signed);
-			byte[] a = items.get(Tlv.TAG_AAID);
-			byte[] k = items.get(Tlv.TAG_KEYID);
-			if (a == null || k == null) return false;
-			aaid = new String(a);
-			keyID = Base64Helper.encode(k);
-			return true;
-		} catch (Exception e) {
-			return false;
-		}
-	}
-
-	public String getAAID() {
-		return aaid;
-	}
-
-	public String getKeyID() {
-		return keyID;
+		return parseTLV(Tlv.TAG_UAFV1_AUTH_ASSERTION, Tlv.TAG_UAFV1_SIGNED_DATA);
 	}
 }
