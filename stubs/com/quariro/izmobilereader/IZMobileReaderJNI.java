@@ -49,26 +49,12 @@ public class IZMobileReaderJNI {
 			return ERR_UNKNOWN;
 		}
 		// Search inside the outer ROI when it meets the picture, else in the whole picture.
-		Rect area = new Rect(0, 0, width, height);
-		if (outerRoi != null && !outerRoi.isEmpty()) {
-			Rect clipped = new Rect(area);
-			if (clipped.intersect(outerRoi)) {
-				area = clipped;
-			}
-		}
-		int min = 255;
-		int max = 0;
-		for (int y = area.top; y < area.bottom; y++) {
-			for (int x = area.left; x < area.right; x++) {
-				int l = luma(rgb, (y * width + x) * bpp);
-				if (l < min) min = l;
-				if (l > max) max = l;
-			}
-		}
-		if (max - min < MIN_CONTRAST) {
+		Rect area = clip(width, height, outerRoi);
+		int[] range = lumaRange(rgb, bpp, width, area);
+		if (range[1] - range[0] < MIN_CONTRAST) {
 			return ERR_CROP_FAILED;
 		}
-		int threshold = (min + max) / 2;
+		int threshold = (range[0] + range[1]) / 2;
 
 		// Rows and columns whose bright count reaches half the largest one belong to the card.
 		int[] rowCount = new int[height];
@@ -172,23 +158,9 @@ public class IZMobileReaderJNI {
 		if (bpp == 0 || result == null) {
 			return ERR_UNKNOWN;
 		}
-		Rect area = new Rect(0, 0, width, height);
-		if (roi != null && !roi.isEmpty()) {
-			Rect clipped = new Rect(area);
-			if (clipped.intersect(roi)) {
-				area = clipped;
-			}
-		}
-		int min = 255;
-		int max = 0;
-		for (int y = area.top; y < area.bottom; y++) {
-			for (int x = area.left; x < area.right; x++) {
-				int l = luma(rgb, (y * width + x) * bpp);
-				if (l < min) min = l;
-				if (l > max) max = l;
-			}
-		}
-		if (max - min < MIN_CONTRAST) {
+		Rect area = clip(width, height, roi);
+		int[] range = lumaRange(rgb, bpp, width, area);
+		if (range[1] - range[0] < MIN_CONTRAST) {
 			return ERR_UNKNOWN;
 		}
 
@@ -229,6 +201,32 @@ public class IZMobileReaderJNI {
 		if (len == pixels * 3) return 3;
 		if (len == pixels * 4) return 4;
 		return 0;
+	}
+
+	/** The picture's area inside roi when roi is set and meets the picture, else the whole picture. */
+	private static Rect clip(int width, int height, Rect roi) {
+		Rect area = new Rect(0, 0, width, height);
+		if (roi != null && !roi.isEmpty()) {
+			Rect clipped = new Rect(area);
+			if (clipped.intersect(roi)) {
+				area = clipped;
+			}
+		}
+		return area;
+	}
+
+	/** The darkest and the brightest luma inside area: {min, max}. */
+	private static int[] lumaRange(byte[] rgb, int bpp, int width, Rect area) {
+		int min = 255;
+		int max = 0;
+		for (int y = area.top; y < area.bottom; y++) {
+			for (int x = area.left; x < area.right; x++) {
+				int l = luma(rgb, (y * width + x) * bpp);
+				if (l < min) min = l;
+				if (l > max) max = l;
+			}
+		}
+		return new int[] { min, max };
 	}
 
 	private static int luma(byte[] d, int i) {
