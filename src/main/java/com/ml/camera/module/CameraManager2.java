@@ -149,10 +149,13 @@ public class CameraManager2 extends CameraManagerAccessor {
 		try {
 			int facing = cameraType == 1 ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;
 			cameraId = null;
+			CameraCharacteristics characteristics = null;
 			for (String id : manager.getCameraIdList()) {
-				Integer lens = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
+				CameraCharacteristics candidate = manager.getCameraCharacteristics(id);
+				Integer lens = candidate.get(CameraCharacteristics.LENS_FACING);
 				if (cameraId == null || (lens != null && lens == facing)) {
 					cameraId = id;
+					characteristics = candidate;
 				}
 			}
 			if (cameraId == null) {
@@ -160,7 +163,6 @@ public class CameraManager2 extends CameraManagerAccessor {
 				cameraListener.onCameraError();
 				return;
 			}
-			CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
 			Integer orientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
 			sensorOrientation = orientation == null ? 0 : orientation;
 			Float zoom = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
