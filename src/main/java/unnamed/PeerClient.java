@@ -80,9 +80,8 @@ public class PeerClient {
         remoteCandidates.add(candidate);
     }
 
-    public void sendMessage(String message) throws ClassNotFoundException, IllegalAccessException,
-            NoSuchMethodException, InvocationTargetException {
-        listener.onPeerMessage(message);
+    // The message goes to the remote peer over the media engine's data channel, which is not present here.
+    public void sendMessage(String message) {
     }
 
     public void switchCamera() {
