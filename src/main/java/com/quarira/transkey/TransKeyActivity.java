@@ -10,17 +10,12 @@ import com.obvatro.unitycert.R;
 import java.util.Arrays;
 
 /**
- * The secure number keypad, started for a result. The typed digits leave it only encrypted: under the
- * secure key of the request (or a new random one) as TransKeyCipher cipher data. RESULT_OK carries the
+ * The secure number keypad, started for a result. The typed digits leave it only encrypted: under a
+ * new random secure key as TransKeyCipher cipher data. RESULT_OK carries the
  * cipher data, a dummy text of the same length, the secure key and the data length; result 0 means
  * cancel and carries an error message.
  */
 public class TransKeyActivity extends Activity implements View.OnClickListener {
-
-	/** Request: the 16-byte secure key to encrypt under (byte[]); a new random key if absent or not 16 bytes. */
-	public static final String EXTRA_SECURE_KEY = "tk_secureKey";
-	/** Request: the most digits to take (int); 0 or absent means no limit. */
-	public static final String EXTRA_MAX_LENGTH = "tk_maxLength";
 
 	/** Result: the encrypted input (hex text). */
 	public static final String RESULT_CIPHER_DATA = "mTK_cipherData";
@@ -29,7 +24,7 @@ public class TransKeyActivity extends Activity implements View.OnClickListener {
 	/** Result of a cancel: why there is no input. */
 	public static final String RESULT_ERROR_MESSAGE = "mTK_errorMessage";
 	/** Result: the secure key the input is encrypted under (byte[]). */
-	public static final String RESULT_SECURE_KEY = EXTRA_SECURE_KEY;
+	public static final String RESULT_SECURE_KEY = "tk_secureKey";
 	/** Result: the number of plain bytes (int), the buffer size TransKeyCipher.getDecryptCipherData needs. */
 	public static final String RESULT_DATA_LENGTH = "tk_dataLength";
 
@@ -37,7 +32,6 @@ public class TransKeyActivity extends Activity implements View.OnClickListener {
 			R.id.tk_key_4, R.id.tk_key_5, R.id.tk_key_6, R.id.tk_key_7, R.id.tk_key_8, R.id.tk_key_9 };
 
 	private byte[] secureKey;
-	private int maxLength;
 	private byte[] input = new byte[16];
 	private int inputLength = 0;
 
@@ -45,13 +39,7 @@ public class TransKeyActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tk_keypad);
-
-		Intent request = getIntent();
-		secureKey = request.getByteArrayExtra(EXTRA_SECURE_KEY);
-		if (secureKey == null || secureKey.length != 16) {
-			secureKey = TransKeyCipher.generateSecureKey();
-		}
-		maxLength = request.getIntExtra(EXTRA_MAX_LENGTH, 0);
+		secureKey = TransKeyCipher.generateSecureKey();
 
 		for (int id : DIGIT_KEYS) {
 			findViewById(id).setOnClickListener(this);
@@ -83,9 +71,6 @@ public class TransKeyActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void addDigit(int digit) {
-		if (maxLength > 0 && inputLength >= maxLength) {
-			return;
-		}
 		if (inputLength == input.length) {
 			byte[] larger = Arrays.copyOf(input, input.length * 2);
 			Arrays.fill(input, (byte) 0);

@@ -10,14 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 
 import com.obvatro.unitycert.R;
+
+import kr.co.evladex.isa.rentebex.MainStartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -28,10 +32,10 @@ public class TransKeyActivityTest {
     private static final int[] DIGITS = { R.id.tk_key_0, R.id.tk_key_1, R.id.tk_key_2, R.id.tk_key_3, R.id.tk_key_4,
             R.id.tk_key_5, R.id.tk_key_6, R.id.tk_key_7, R.id.tk_key_8, R.id.tk_key_9 };
 
-    // Starts the keypad for a result from a caller activity, the way the callers do.
-    private static TransKeyActivity startKeypad(Intent request) {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        caller.startActivityForResult(request, 2011);
+    // Starts the keypad for a result from the caller, the way the callers do (their extras have hidden names).
+    private static TransKeyActivity startKeypad(Activity caller) {
+        caller.startActivityForResult(new Intent(caller, TransKeyActivity.class),
+                MainStartActivity.EXTERNAL_ACTIVITY_WEBSECURITYPASSOWORD);
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(TransKeyActivity.class, started).setup().get();
     }
@@ -43,25 +47,34 @@ public class TransKeyActivityTest {
     }
 
     @Test
-    public void theCallersCipherRecoversTheTypedDigits() {
-        byte[] key = TransKeyCipher.generateSecureKey();
-        Intent request = new Intent(RuntimeEnvironment.getApplication(), TransKeyActivity.class);
-        request.putExtra(TransKeyActivity.EXTRA_SECURE_KEY, key);
-        TransKeyActivity keypad = startKeypad(request);
+    public void theCallersGetTheTypedDigitsOnlyEncrypted() {
+        // MainStartActivity cannot be created here (hidden names); its onActivityResult needs no onCreate.
+        MainStartActivity main = Robolectric.buildActivity(MainStartActivity.class).get();
+        final Object[] sent = new Object[1];
+        main.setActivityHandler(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                sent[0] = msg.obj;
+            }
+        });
+        TransKeyActivity keypad = startKeypad(main);
 
-        type(keypad, "90417");
+        type(keypad, "904173");
+        keypad.findViewById(R.id.tk_key_delete).performClick();
         keypad.findViewById(R.id.tk_key_done).performClick();
 
         ShadowActivity shadow = shadowOf(keypad);
         assertTrue(keypad.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         Intent data = shadow.getResultIntent();
+        shadowOf(main).receiveResult(keypad.getIntent(), shadow.getResultCode(), data);
+        shadowOf(Looper.getMainLooper()).idle();
         String cipherData = data.getStringExtra("mTK_cipherData");
         assertFalse(cipherData.contains("90417"));
-        assertEquals("*****", data.getStringExtra("mTK_dummyData"));
+        assertEquals("javascript:setTransKeyResult('" + cipherData + "','*****')", sent[0]);
 
+        // The caller's side, as ISASangpumGangip_PopupView decrypts it.
         TransKeyCipher cipher = new TransKeyCipher("");
-        cipher.setSecureKey(key);
+        cipher.setSecureKey(data.getByteArrayExtra(TransKeyActivity.RESULT_SECURE_KEY));
         byte[] plain = new byte[data.getIntExtra(TransKeyActivity.RESULT_DATA_LENGTH, 0)];
         assertTrue(cipher.getDecryptCipherData(cipherData, plain));
         assertEquals("90417", new String(plain));
@@ -72,28 +85,8 @@ public class TransKeyActivityTest {
     }
 
     @Test
-    public void maxLengthStopsInputAndDeleteTakesTheLastDigit() {
-        Intent request = new Intent(RuntimeEnvironment.getApplication(), TransKeyActivity.class);
-        request.putExtra(TransKeyActivity.EXTRA_MAX_LENGTH, 4);
-        TransKeyActivity keypad = startKeypad(request);
-
-        type(keypad, "123456");
-        keypad.findViewById(R.id.tk_key_delete).performClick();
-        type(keypad, "9");
-        keypad.findViewById(R.id.tk_key_done).performClick();
-
-        Intent data = shadowOf(keypad).getResultIntent();
-        TransKeyCipher cipher = new TransKeyCipher("");
-        cipher.setSecureKey(data.getByteArrayExtra(TransKeyActivity.RESULT_SECURE_KEY));
-        byte[] plain = new byte[data.getIntExtra(TransKeyActivity.RESULT_DATA_LENGTH, 0)];
-        assertTrue(cipher.getDecryptCipherData(data.getStringExtra("mTK_cipherData"), plain));
-        assertEquals("1239", new String(plain));
-    }
-
-    @Test
     public void cancelGivesResultZeroWithAnErrorMessageAndNoInput() {
-        Intent request = new Intent(RuntimeEnvironment.getApplication(), TransKeyActivity.class);
-        TransKeyActivity keypad = startKeypad(request);
+        TransKeyActivity keypad = startKeypad(Robolectric.buildActivity(Activity.class).setup().get());
 
         type(keypad, "12");
         keypad.findViewById(R.id.tk_key_cancel).performClick();
