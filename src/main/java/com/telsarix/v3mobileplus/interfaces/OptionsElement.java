@@ -13,9 +13,6 @@ public class OptionsElement implements Parcelable {
     private int rootCheckScope;
     private boolean excludeDeletedApps;
 
-    public OptionsElement() {
-    }
-
     private OptionsElement(Parcel in) {
         timeout = in.readInt();
         rootCheckScope = in.readInt();

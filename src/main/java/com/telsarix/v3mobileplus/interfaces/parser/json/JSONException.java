@@ -5,10 +5,6 @@ package com.telsarix.v3mobileplus.interfaces.parser.json;
  */
 public class JSONException extends RuntimeException {
 
-    public JSONException(String message) {
-        super(message);
-    }
-
     public JSONException(Throwable cause) {
         super(cause.getMessage(), cause);
     }
