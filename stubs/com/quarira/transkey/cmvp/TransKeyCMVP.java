@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.engines.SEEDEngine;
 import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
@@ -38,7 +39,7 @@ public class TransKeyCMVP {
 		return run(true, input, len, key, keyLength);
 	}
 
-	/** Inverse of encryptData; null if the data is not of this key. */
+	/** Inverse of encryptData; null if the data is not of this key or not whole blocks. */
 	public byte[] decryptData(byte[] input, int len, int cipherID, byte[] key, int keyLength) {
 		return run(false, input, len, key, keyLength);
 	}
@@ -53,7 +54,7 @@ public class TransKeyCMVP {
 			byte[] result = new byte[n];
 			System.arraycopy(out, 0, result, 0, n);
 			return result;
-		} catch (InvalidCipherTextException e) {
+		} catch (InvalidCipherTextException | DataLengthException e) {
 			return null;
 		}
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,14 @@ public class CMVPWorkTest {
             int r = cmvp.getRandomIntData(7);
             assertTrue(r >= 0 && r < 7);
         }
+    }
+
+    @Test
+    public void decryptingALengthOfNoWholeBlocksFailsAsAWrongKeyDoes() {
+        CMVP_Wrapper cmvp = CMVP_Wrapper.getInstance();
+        byte[] key = cmvp.GenerateSecureKey();
+        byte[] encrypted = cmvp.encryptData("secret".getBytes(), 6, key);
+        assertNull(cmvp.decryptData(encrypted, encrypted.length - 1, key));
     }
 
     @Test
