@@ -10,11 +10,6 @@ public class GeneralString extends Primitive {
     super();
     tagNumber = TAG_GENERAL_STRING;
   }
-  public GeneralString(byte[] cont) {
-    super();
-    tagNumber = TAG_GENERAL_STRING;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     GeneralString temp = new GeneralString();
     temp.parse(in, index);

@@ -10,11 +10,6 @@ public class GeneralizedTime extends Primitive {
     super();
     tagNumber = TAG_GENERALIZED_TIME;
   }
-  public GeneralizedTime(byte[] cont) {
-    super();
-    tagNumber = TAG_GENERALIZED_TIME;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     GeneralizedTime temp = new GeneralizedTime();
     temp.parse(in, index);

@@ -10,11 +10,6 @@ public class IA5String extends Primitive {
     super();
     tagNumber = TAG_IA5_STRING;
   }
-  public IA5String(byte[] cont) {
-    super();
-    tagNumber = TAG_IA5_STRING;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     IA5String temp = new IA5String();
     temp.parse(in, index);

@@ -8,11 +8,6 @@ package zenvetia.core.crypto.asn1;
 public class Implicit extends Primitive {
 
   public Implicit() {}
-  public Implicit(byte classTag, int num, byte[] cont) {
-    tagNumber = num;
-    tagClass = classTag;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception {
     Implicit temp = new Implicit();
     temp.parse(in, index);

@@ -16,11 +16,6 @@ public class Integer extends Primitive {
     tagNumber = TAG_INTEGER;
     content = BigInteger.valueOf(value).toByteArray();
   }
-  public Integer(BigInteger value) {
-    super();
-    tagNumber = TAG_INTEGER;
-    content = value.toByteArray();
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     Integer temp = new Integer();
     temp.parse(in, index);
@@ -32,9 +27,6 @@ public class Integer extends Primitive {
     printIndent();
     System.out.print("INTEGER ");
     System.out.println( getBigInteger().toString(16) );
-  }
-  public int getIntValue() {
-    return getBigInteger().intValue();
   }
   public BigInteger getBigInteger() {
     return new BigInteger(content);

@@ -1,6 +1,5 @@
 package zenvetia.core.crypto.asn1;
 
-import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 
 /**
@@ -11,27 +10,6 @@ public class ObjectIdentifier extends Primitive {
   public ObjectIdentifier() {
     super();
     tagNumber = TAG_OID;
-  }
-  /**
-   * @param oid "1.2.840.113549" 과 같은 점 표기
-   */
-  public ObjectIdentifier(String oid) {
-    super();
-    tagNumber = TAG_OID;
-    String[] arcs = oid.split("\\.");
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    BigInteger first = new BigInteger(arcs[0]).multiply(BigInteger.valueOf(40)).add(new BigInteger(arcs[1]));
-    writeArc(out, first);
-    for (int i = 2; i < arcs.length; i++) writeArc(out, new BigInteger(arcs[i]));
-    content = out.toByteArray();
-  }
-  private static void writeArc(ByteArrayOutputStream out, BigInteger arc) {
-    int groups = (arc.bitLength() + 6) / 7;
-    if (groups == 0) groups = 1;
-    for (int i = groups - 1; i >= 0; i--) {
-      int b = arc.shiftRight(7 * i).intValue() & 0x7f;
-      out.write(i > 0 ? (b | 0x80) : b);
-    }
   }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     ObjectIdentifier temp = new ObjectIdentifier();

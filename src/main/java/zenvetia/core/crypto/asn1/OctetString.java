@@ -10,11 +10,6 @@ public class OctetString extends Primitive {
     super();
     tagNumber = TAG_OCTET_STRING;
   }
-  public OctetString(byte[] cont) {
-    super();
-    tagNumber = TAG_OCTET_STRING;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     OctetString temp = new OctetString();
     temp.parse(in, index);

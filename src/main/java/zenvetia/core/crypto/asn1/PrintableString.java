@@ -10,11 +10,6 @@ public class PrintableString extends Primitive {
     super();
     tagNumber = TAG_PRINTABLE_STRING;
   }
-  public PrintableString(byte[] cont) {
-    super();
-    tagNumber = TAG_PRINTABLE_STRING;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     PrintableString temp = new PrintableString();
     temp.parse(in, index);

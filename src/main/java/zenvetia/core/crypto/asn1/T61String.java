@@ -10,11 +10,6 @@ public class T61String extends Primitive {
     super();
     tagNumber = TAG_T61_STRING;
   }
-  public T61String(byte[] cont) {
-    super();
-    tagNumber = TAG_T61_STRING;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     T61String temp = new T61String();
     temp.parse(in, index);

@@ -10,11 +10,6 @@ public class UTCTime extends Primitive {
     super();
     tagNumber = TAG_UTC_TIME;
   }
-  public UTCTime(byte[] cont) {
-    super();
-    tagNumber = TAG_UTC_TIME;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     UTCTime temp = new UTCTime();
     temp.parse(in, index);

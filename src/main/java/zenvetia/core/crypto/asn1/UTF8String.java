@@ -10,11 +10,6 @@ public class UTF8String extends Primitive {
     super();
     tagNumber = TAG_UTF8_STRING;
   }
-  public UTF8String(byte[] cont) {
-    super();
-    tagNumber = TAG_UTF8_STRING;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     UTF8String temp = new UTF8String();
     temp.parse(in, index);

@@ -10,11 +10,6 @@ public class VisibleString extends Primitive {
     super();
     tagNumber = TAG_VISIBLE_STRING;
   }
-  public VisibleString(byte[] cont) {
-    super();
-    tagNumber = TAG_VISIBLE_STRING;
-    content = cont;
-  }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception{
     VisibleString temp = new VisibleString();
     temp.parse(in, index);
