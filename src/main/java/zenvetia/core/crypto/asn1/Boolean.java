@@ -13,7 +13,7 @@ public class Boolean extends Primitive {
   public Boolean(int isTrue) {
     super();
     tagNumber = TAG_BOOLEAN;
-    content = new byte[255];
+    content = new byte[1];
     content[0] = (byte)(isTrue);
   }
   public static Asn1 decode(byte[] in, int[] index) throws Asn1Exception

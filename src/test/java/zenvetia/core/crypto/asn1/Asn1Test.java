@@ -8,6 +8,7 @@ import java.math.BigInteger;
 import java.security.KeyPair;
 import java.util.Date;
 
+import org.bouncycastle.asn1.ASN1Boolean;
 import org.junit.Test;
 
 import zenvetia.core.crypto.util.TestCertificates;
@@ -33,5 +34,11 @@ public class Asn1Test {
         assertEquals("1.2.840.113549.1.1.11", ((ObjectIdentifier) alg.getElements().elementAt(0)).getOID());
         assertTrue(((Sequence) cert).getElements().elementAt(2) instanceof BitString);
         assertArrayEquals(der, cert.getEncoded());
+    }
+
+    // A BOOLEAN has one content byte.
+    @Test
+    public void booleanEncodesAsThreeBytes() throws Exception {
+        assertArrayEquals(ASN1Boolean.TRUE.getEncoded(), new Boolean(0xff).getEncoded());
     }
 }
