@@ -17,20 +17,7 @@ public class KSCertificateLoader {
 	private static final String CERT_FILE = "signCert.der";
 	private static final String KEY_FILE = "signPri.key";
 
-	/**
-	 * Folder searched instead of the device's NPKI folders (external storage and the app's files
-	 * folder); null means the device's folders.
-	 */
-	private static String certificateFolder = null;
-
-	public static void setCertificateFolder(String folder) {
-		certificateFolder = folder;
-	}
-
 	private static File[] roots(Context context) {
-		if (certificateFolder != null) {
-			return new File[] { new File(certificateFolder) };
-		}
 		return new File[] {
 				new File(Environment.getExternalStorageDirectory(), "NPKI"),
 				new File(context.getFilesDir(), "NPKI") };
