@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alnolia.fidocombo.authenticator.pattern.local.widget.LockPatternView;
@@ -40,24 +38,17 @@ public class LockPatternActivity extends Activity implements LockPatternView.OnP
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mCreate = !ACTION_COMPARE_PATTERN.equals(getIntent().getAction());
-		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL);
-		mMessage = new TextView(this);
-		mPatternView = new LockPatternView(this);
+		setContentView(R.layout.otp_lock_pattern);
+		mMessage = (TextView) findViewById(R.id.otp_txt_pattern_message);
+		mPatternView = (LockPatternView) findViewById(R.id.otp_pattern_view);
 		mPatternView.setOnPatternListener(this);
-		Button cancel = new Button(this);
-		cancel.setText(R.string.otp_cancel);
-		cancel.setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.otp_btn_pattern_cancel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				setResult(RESULT_CANCELED);
 				finish();
 			}
 		});
-		layout.addView(mMessage);
-		layout.addView(mPatternView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-		layout.addView(cancel);
-		setContentView(layout);
 		mMessage.setText(R.string.otp_pattern_draw);
 	}
 

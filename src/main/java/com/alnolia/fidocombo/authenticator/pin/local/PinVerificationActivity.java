@@ -2,11 +2,8 @@ package com.alnolia.fidocombo.authenticator.pin.local;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.InputType;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obvatro.unitycert.R;
@@ -39,26 +36,11 @@ public class PinVerificationActivity extends Activity implements View.OnClickLis
 		mChange = getIntent().getBooleanExtra("change", false);
 		mStep = "reg".equals(getIntent().getStringExtra("reg")) ? STEP_NEW : STEP_VERIFY;
 
-		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL);
-		mMessage = new TextView(this);
-		mPinInput = new EditText(this);
-		mPinInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-		Button ok = new Button(this);
-		ok.setId(R.id.otp_btn_pin_ok);
-		ok.setText(R.string.otp_ok);
-		ok.setOnClickListener(this);
-		Button cancel = new Button(this);
-		cancel.setId(R.id.otp_btn_pin_cancel);
-		cancel.setText(R.string.otp_cancel);
-		cancel.setOnClickListener(this);
-		mPinInput.setId(R.id.otp_edit_pin);
-		mMessage.setId(R.id.otp_txt_pin_message);
-		layout.addView(mMessage);
-		layout.addView(mPinInput);
-		layout.addView(ok);
-		layout.addView(cancel);
-		setContentView(layout);
+		setContentView(R.layout.otp_pin_verification);
+		mMessage = (TextView) findViewById(R.id.otp_txt_pin_message);
+		mPinInput = (EditText) findViewById(R.id.otp_edit_pin);
+		findViewById(R.id.otp_btn_pin_ok).setOnClickListener(this);
+		findViewById(R.id.otp_btn_pin_cancel).setOnClickListener(this);
 		showStep();
 	}
 
