@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alnolia.fidocombo.authenticator.pattern.local.widget.LockPatternView;
+import com.alnolia.fidocombo.authenticator.pin.local.PINDBHelper;
 import com.obvatro.unitycert.R;
 
-import java.security.MessageDigest;
 import java.util.List;
 
 /**
@@ -52,11 +52,14 @@ public class LockPatternActivity extends Activity implements LockPatternView.OnP
 		mMessage.setText(R.string.otp_pattern_draw);
 	}
 
-	private static String hash(String pattern) throws Exception {
-		byte[] digest = MessageDigest.getInstance("SHA-256").digest(pattern.getBytes("UTF-8"));
-		StringBuilder sb = new StringBuilder();
-		for (byte b : digest) sb.append(String.format("%02x", b & 0xFF));
-		return sb.toString();
+	// The kept form of a drawn pattern (text form of LockPatternView.patternToString): its SHA-256, unsalted.
+	public static String hash(String pattern) throws Exception {
+		return PINDBHelper.hash(new byte[0], pattern);
+	}
+
+	// The kept pattern (hash), null before one is created; the app's pattern screen checks against it too.
+	public static String loadPattern(Context context) {
+		return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(PREF_PATTERN, null);
 	}
 
 	// Checks a drawn pattern (text form of LockPatternView.patternToString) against this screen's mode.
@@ -79,7 +82,7 @@ public class LockPatternActivity extends Activity implements LockPatternView.OnP
 				mPatternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
 				mMessage.setText(R.string.otp_pattern_mismatch);
 			}
-		} else if (hash(pattern).equals(prefs.getString(PREF_PATTERN, null))) {
+		} else if (hash(pattern).equals(loadPattern(this))) {
 			setResult(RESULT_OK);
 			finish();
 		} else if (++mRetry >= MAX_RETRY) {

@@ -55,7 +55,7 @@ public class PINDBHelper extends SQLiteOpenHelper {
 		}
 	}
 
-	private static String hash(byte[] salt, String pin) throws Exception {
+	public static String hash(byte[] salt, String pin) throws Exception {
 		MessageDigest md = MessageDigest.getInstance("SHA-256");
 		md.update(salt);
 		byte[] digest = md.digest(pin.getBytes("UTF-8"));

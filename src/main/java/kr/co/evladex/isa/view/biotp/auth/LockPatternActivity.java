@@ -11,10 +11,7 @@ import com.alnolia.fidocombo.authenticator.common.ui.CustomAlertDialog;
 import com.alnolia.fidocombo.authenticator.pattern.local.widget.LockPatternView;
 import com.obvatro.unitycert.R;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationTargetException;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,12 +33,11 @@ public class LockPatternActivity extends BaseActivity implements LockPatternView
     // 이 값으로 열린 화면에서만 건너뛰기(다른 인증 수단 선택)가 결과 7 로 끝난다.
     public static String intentMatchValue = MODE_AUTH;
 
-    public static final int MIN_WIRED_DOTS = 4;
-    public static final int MAX_RETRY = 5;
-
-    // 패턴은 인증기 패턴 화면(pattern.local.LockPatternActivity)이 등록한 곳에서 읽는다.
-    private static final String PREF_NAME = "calrelor_lockpattern";
-    private static final String KEY_PATTERN = "pattern";
+    // 패턴 규칙과 패턴을 두는 곳은 인증기 패턴 화면(pattern.local.LockPatternActivity)의 것을 쓴다.
+    public static final int MIN_WIRED_DOTS =
+            com.alnolia.fidocombo.authenticator.pattern.local.LockPatternActivity.MIN_CELLS;
+    public static final int MAX_RETRY =
+            com.alnolia.fidocombo.authenticator.pattern.local.LockPatternActivity.MAX_RETRY;
 
     // checkPattern 결과
     public static final int PATTERN_TOO_SHORT = 0;
@@ -96,13 +92,9 @@ public class LockPatternActivity extends BaseActivity implements LockPatternView
      */
     public static char[] convertPattern(LockPatternActivity thisInstance, char[] pattern) {
         try {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest(new String(pattern).getBytes("UTF-8"));
-            StringBuilder builder = new StringBuilder();
-            for (byte b : hash) {
-                builder.append(String.format("%02x", b & 0xff));
-            }
-            return builder.toString().toCharArray();
-        } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
+            return com.alnolia.fidocombo.authenticator.pattern.local.LockPatternActivity.hash(new String(pattern))
+                    .toCharArray();
+        } catch (Exception e) {
             return null;
         }
     }
@@ -292,10 +284,10 @@ public class LockPatternActivity extends BaseActivity implements LockPatternView
     }
 
     /**
-     * 저장된 패턴(convertPattern 값).
+     * 인증기 패턴 화면이 저장한 패턴(convertPattern 값).
      */
     public static char[] loadPattern(Context context) {
-        String pattern = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(KEY_PATTERN, null);
+        String pattern = com.alnolia.fidocombo.authenticator.pattern.local.LockPatternActivity.loadPattern(context);
         return pattern == null ? null : pattern.toCharArray();
     }
 
