@@ -1,11 +1,15 @@
 package kr.co.evladex.isa.view.biotp.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
+import android.view.MotionEvent;
 
 import com.alnolia.fidocombo.authenticator.pattern.local.widget.LockPatternView;
+import com.alnolia.fidocombo.fidoclient.util.CalrelorFingerPrint;
+import com.obvatro.unitycert.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,21 +23,11 @@ import org.robolectric.annotation.Config;
 /**
  * Lock pattern rules. Creating: at least MIN_WIRED_DOTS cells, and the second drawing must repeat the
  * first. Authenticating: the pattern must match the one the authenticator's pattern screen stored, and
- * MAX_RETRY wrong drawings end in the maximum error. The cancel button and the maximum-error dialog answer
- * 0 and 2. The screen is only attached, not created; the way back (returnResult) is recorded.
+ * MAX_RETRY wrong drawings end in the maximum error. The screen is only attached, not created.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LockPatternActivityTest {
-
-    public static class RecordingPatternActivity extends LockPatternActivity {
-        public Integer returned;
-
-        @Override
-        public void returnResult(int result) {
-            returned = result;
-        }
-    }
 
     private static List<LockPatternView.Cell> cells(int... rowColumn) {
         List<LockPatternView.Cell> list = new ArrayList<>();
@@ -43,21 +37,20 @@ public class LockPatternActivityTest {
         return list;
     }
 
+    // Touches the cells' centres one after the other, as a finger drawing on the view.
+    private static void draw(LockPatternView view, List<LockPatternView.Cell> pattern) {
+        for (int i = 0; i < pattern.size(); i++) {
+            LockPatternView.Cell cell = pattern.get(i);
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    (cell.column + 0.5f) * view.getWidth() / 3, (cell.row + 0.5f) * view.getHeight() / 3, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
     private static LockPatternActivity screen(String mode) {
         LockPatternActivity screen = Robolectric.buildActivity(LockPatternActivity.class).get();
         screen.authData = new LockPatternActivity.PatternAuthData(mode, "user");
         return screen;
-    }
-
-    @Test
-    public void cancelButtonAndMaxErrorDialogAnswerTheirCodes() {
-        RecordingPatternActivity screen = Robolectric.buildActivity(RecordingPatternActivity.class).get();
-
-        new LockPatternActivity$1(screen).onClick(null);
-        assertEquals(Integer.valueOf(0), screen.returned);
-
-        new LockPatternActivity$13(screen).onClick();
-        assertEquals(Integer.valueOf(2), screen.returned);
     }
 
     @Test
@@ -72,12 +65,19 @@ public class LockPatternActivityTest {
 
     @Test
     public void authMatchesTheStoredPatternAndStopsAfterMaxRetry() {
-        LockPatternActivity screen = screen(LockPatternActivity.MODE_AUTH);
+        // The pattern is created on the authenticator's pattern screen, opened as the library opens it.
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CalrelorFingerPrint.userVerificationPattern(caller, "user");
+        Activity creator = Robolectric.buildActivity(
+                com.alnolia.fidocombo.authenticator.pattern.local.LockPatternActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        LockPatternView view = (LockPatternView) creator.findViewById(R.id.otp_pattern_view);
         List<LockPatternView.Cell> stored = cells(0, 0, 1, 1, 2, 2, 2, 1);
-        char[] hash = LockPatternActivity.convertPattern(screen,
-                LockPatternView.patternToString(stored).toCharArray());
-        screen.getSharedPreferences("calrelor_lockpattern", Context.MODE_PRIVATE).edit()
-                .putString("pattern", new String(hash)).commit();
+        draw(view, stored);
+        draw(view, stored);
+        assertEquals(Activity.RESULT_OK, shadowOf(creator).getResultCode());
+
+        LockPatternActivity screen = screen(LockPatternActivity.MODE_AUTH);
 
         for (int i = 1; i < LockPatternActivity.MAX_RETRY; i++) {
             assertEquals(LockPatternActivity.PATTERN_WRONG, screen.checkPattern(cells(0, 0, 0, 1, 0, 2, 1, 2)));

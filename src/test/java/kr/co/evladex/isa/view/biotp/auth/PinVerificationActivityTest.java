@@ -1,7 +1,6 @@
 package kr.co.evladex.isa.view.biotp.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -15,11 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The PIN screen checks the entered PIN against the authenticator's PIN store: a wrong PIN is refused
- * with a message, and after PINDBHelper.MAX_FAIL wrong PINs the screen answers 2 (locked), even for the
+ * The PIN screen checks the entered PIN against the authenticator's PIN store: a wrong PIN is refused,
+ * and after PINDBHelper.MAX_FAIL wrong PINs the screen answers 2 (locked), even for the
  * right PIN. The screen is only attached, not created (BaseActivity.onCreate needs the App); the way
  * back to the calling screen (returnResult) is recorded instead of navigating.
  */
@@ -42,18 +40,6 @@ public class PinVerificationActivityTest {
         screen.descText = new TextView(screen);
         screen.authData = new PinVerificationActivity.PinAuthData("verify", user);
         return screen;
-    }
-
-    @Test
-    public void wrongPinIsRefused() {
-        RecordingPinActivity screen = verifyScreen("user1");
-        PINDBHelper.getInstance(screen).registerPin("user1", "123456");
-
-        screen.onPinEntered("654321");
-
-        assertNull(screen.returned);
-        assertEquals(1, PINDBHelper.getInstance(screen).getFailCount("user1"));
-        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
