@@ -5,14 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alnolia.fidocombo.authenticator.pattern.local.widget.LockPatternView;
+import com.alnolia.fidocombo.authenticator.pin.local.PINDBHelper;
 import com.obvatro.unitycert.R;
 
-import java.security.MessageDigest;
 import java.util.List;
 
 /**
@@ -40,32 +38,28 @@ public class LockPatternActivity extends Activity implements LockPatternView.OnP
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mCreate = !ACTION_COMPARE_PATTERN.equals(getIntent().getAction());
-		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL);
-		mMessage = new TextView(this);
-		mPatternView = new LockPatternView(this);
+		setContentView(R.layout.otp_lock_pattern);
+		mMessage = (TextView) findViewById(R.id.otp_txt_pattern_message);
+		mPatternView = (LockPatternView) findViewById(R.id.otp_pattern_view);
 		mPatternView.setOnPatternListener(this);
-		Button cancel = new Button(this);
-		cancel.setText(R.string.otp_cancel);
-		cancel.setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.otp_btn_pattern_cancel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				setResult(RESULT_CANCELED);
 				finish();
 			}
 		});
-		layout.addView(mMessage);
-		layout.addView(mPatternView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-		layout.addView(cancel);
-		setContentView(layout);
 		mMessage.setText(R.string.otp_pattern_draw);
 	}
 
-	private static String hash(String pattern) throws Exception {
-		byte[] digest = MessageDigest.getInstance("SHA-256").digest(pattern.getBytes("UTF-8"));
-		StringBuilder sb = new StringBuilder();
-		for (byte b : digest) sb.append(String.format("%02x", b & 0xFF));
-		return sb.toString();
+	// The kept form of a drawn pattern (text form of LockPatternView.patternToString): its SHA-256, unsalted.
+	public static String hash(String pattern) throws Exception {
+		return PINDBHelper.hash(new byte[0], pattern);
+	}
+
+	// The kept pattern (hash), null before one is created; the app's pattern screen checks against it too.
+	public static String loadPattern(Context context) {
+		return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(PREF_PATTERN, null);
 	}
 
 	// Checks a drawn pattern (text form of LockPatternView.patternToString) against this screen's mode.
@@ -88,7 +82,7 @@ public class LockPatternActivity extends Activity implements LockPatternView.OnP
 				mPatternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
 				mMessage.setText(R.string.otp_pattern_mismatch);
 			}
-		} else if (hash(pattern).equals(prefs.getString(PREF_PATTERN, null))) {
+		} else if (hash(pattern).equals(loadPattern(this))) {
 			setResult(RESULT_OK);
 			finish();
 		} else if (++mRetry >= MAX_RETRY) {
