@@ -11,6 +11,7 @@ import unnamed.Accumulator;
 import unnamed.ButtonDialog;
 import unnamed.MessageSender;
 import unnamed.SessionManager;
+import unnamed.StringDecryptor;
 
 /**
  * Runs the login processes. A process is a row of procList: its jobs run one after the other, each
@@ -277,11 +278,19 @@ public class ConnectionManager implements ConnectionManagerInterface, Accumulato
 
   /**
    * Told when a menu needs a full ID while the login left a temporary one (status > 0). The
-   * notice's wording is not in the tree.
+   * notice is NavigationController's for the same status.
    */
   public void showPopupForTempID(int userIDStatus)
   {
-    ButtonDialog dialog = new ButtonDialog(App.getInstance().getMainStartActivity(), "알림", null, "확인");
+    String message = null;
+    switch (userIDStatus) {
+      case 1: message = StringDecryptor.decryptString(new byte[]{}, 161174766, 356567425); break;
+      case 2: message = StringDecryptor.decryptString(-141898906, 1269400007, -1994050699, new byte[]{}); break;
+      case 3: message = StringDecryptor.decryptString(new byte[]{}, 744719324, -1719773498, -43503060, -1924747059); break;
+    }
+    ButtonDialog dialog = new ButtonDialog(App.getInstance().getMainStartActivity(),
+        StringDecryptor.decryptString(169761882, new byte[]{}, 1057054559, -1010522398), message,
+        StringDecryptor.decryptString(new byte[]{}, -1345557490, -493961829, 67391254));
     dialog.show();
   }
 
