@@ -12,7 +12,7 @@ public class SettingsStore extends SharedPrefs {
     }
 
     public String getString(String key) {
-        return prefs().getString(key, null);
+        return prefs().getString(key, "");
     }
 
     public int getIndex() {
