@@ -3,6 +3,7 @@ package com.mts.datamanager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import unnamed.SessionClient;
 
@@ -13,7 +14,8 @@ import unnamed.SessionClient;
  * body:              2 flag bytes "00" (byte 13 bit 0 clear: no body encryption), then the fields joined by 0x0B
  * </pre>
  * Sent requests carry ioName, param (and GUID and time for 'W'). Replies of kind 'X' carry an event:
- * "S" (sign, address, message, reconnect flag) to onSignal, "K" (key bytes as text) to onFinalKey,
+ * "S" (sign, address, message, reconnect flag, then any further logon fields) to onSignal, its fields
+ * from the sign on kept as the logon info; "K" (key bytes as text) to onFinalKey,
  * "D" (state) to onSocketState; 'R' bodies go to onPacketStructured, 'P' to onPacketText, others to onPacketArray.
  */
 public class MTSPacketManager {
@@ -21,22 +23,14 @@ public class MTSPacketManager {
     public static final char SEPARATOR = 0x0B;
 
     public SessionClient callback;
-    public String key;
     public String[] logonInfo = new String[0];
     public String[] accountInfo = new String[0];
-    public int selectedAccount = -1;
-    public int platform;
-    public int loginServerType;
-    public int debugType;
-    public int hackFlag;
-    public int v3Type;
 
     public MTSPacketManager(SessionClient callback) {
         this.callback = callback;
     }
 
     public void InitCallback(String key) {
-        this.key = key;
     }
 
     public void ReleaseCallback() {
@@ -53,24 +47,18 @@ public class MTSPacketManager {
     }
 
     public void SetLoginSeverGubn(int type) {
-        this.loginServerType = type;
     }
 
     public void SetPlatformInfo(int platform) {
-        this.platform = platform;
     }
 
     public void SetAddInfo(int hacking, int v3Type) {
-        this.hackFlag = hacking;
-        this.v3Type = v3Type;
     }
 
     public void SetDebugInfo(int type) {
-        this.debugType = type;
     }
 
     public void SetSelectedAccount(int index) {
-        this.selectedAccount = index;
     }
 
     public static byte[] buildPacket(int kind, int widXY, String... fields) {
@@ -140,7 +128,7 @@ public class MTSPacketManager {
             switch (kind) {
                 case 'X':
                     if (fields[0].equals("S") && fields.length >= 5) {
-                        logonInfo = new String[]{fields[1]};
+                        logonInfo = Arrays.copyOfRange(fields, 1, fields.length);
                         callback.onSignal((byte) Integer.parseInt(fields[1]), fields[2], fields[3],
                                 (byte) (fields[4].length() > 0 ? fields[4].charAt(0) : 0));
                     } else if (fields[0].equals("K") && fields.length >= 2) {
@@ -184,7 +172,7 @@ public class MTSPacketManager {
     }
 
     public String GetGUIDWidXY(String ioName) {
-        return ioName;
+        return "";
     }
 
     public int GetFixedWidXY(String ioName) {
