@@ -11,13 +11,19 @@ import com.mts.datamanager.MTSPacketManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import kr.co.evladex.isa.App;
+import kr.co.evladex.isa.rentebex.MainStartActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import rentebex.connectionmanager.ConnectionManager;
 
 /**
  * A reply packet made here runs through SessionClient and SessionManager as they chain it: the
@@ -31,6 +37,7 @@ public class SessionReplyTest {
 
     public static class FakeSession extends SessionManager {
         List<Object[]> handedOn;
+        List<Integer> errors;
 
         public FakeSession() {
             super(null, 0, null); // never run: made by allocate()
@@ -39,6 +46,11 @@ public class SessionReplyTest {
         @Override
         public void makeSignature(int kind, String ioName, int widXY) {
             handedOn.add(new Object[] {kind, ioName, widXY});
+        }
+
+        @Override
+        public void postError(int errorCode, String error) {
+            errors.add(errorCode);
         }
     }
 
@@ -49,6 +61,7 @@ public class SessionReplyTest {
     public void setUp() throws Exception {
         session = allocate(FakeSession.class);
         session.handedOn = new ArrayList<>();
+        session.errors = new ArrayList<>();
         session.transactionManager = new SessionCache();
         session.listenerRegistry = new LinkedNodeList();
         client = new SessionClient(session, "127.0.0.1;127.0.0.2");
@@ -141,11 +154,17 @@ public class SessionReplyTest {
     }
 
     @Test
-    public void defaultAddressComesFromTheCallerAndTurnsRound() {
+    public void lostNetworkBeforeLogonMovesToTheNextAddressAndReportsTheError() throws Exception {
+        MainStartActivity main = new MainStartActivity();
+        main.mConnectionManager = new ConnectionManager();
+        App.appInstance = new App();
+        App.appInstance.setMainStartActivity(main);
         assertEquals("127.0.0.1", client.defaultAddress);
-        client.serverAddressBook.nextBackup();
-        client.resetDefaultAddress();
+
+        client.onSocketError(SessionClient.ERR_NETWORK_LOST, client.socket);
+        App.appInstance = null;
         assertEquals("127.0.0.2", client.defaultAddress);
+        assertEquals(Arrays.asList(SessionClient.ERR_NETWORK_LOST), session.errors);
     }
 
     @Test

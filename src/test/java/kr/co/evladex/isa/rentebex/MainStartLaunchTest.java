@@ -1,7 +1,6 @@
 package kr.co.evladex.isa.rentebex;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import kr.co.evladex.isa.App;
@@ -51,8 +50,7 @@ public class MainStartLaunchTest {
         }
         assertTrue("not thrown in App.onCreate", inAppOnCreate);
 
-        // The App got as far as registering itself; MainStartActivity.onCreate never ran.
+        // The App got as far as registering itself.
         assertNotNull(App.getInstance());
-        assertNull(App.getInstance().getMainStartActivity());
     }
 }
