@@ -21,7 +21,6 @@ public class AlertDialogBuilder {
     public String positiveText;
     public String negativeText;
     public DialogButtonListener listener;
-    public int buttonType;
 
     public AlertDialogBuilder(Context context) {
         this.context = context;
@@ -52,7 +51,6 @@ public class AlertDialogBuilder {
     }
 
     public void setButtonType(int buttonType) {
-        this.buttonType = buttonType;
     }
 
     public AlertDialog show() {

@@ -4,12 +4,10 @@ package unnamed;
  * The FIDs registered under one GIDC, in the order they were added.
  */
 public class FidGroup {
-    public byte gidc;
     public int[] fids;
     public int count;
 
     public FidGroup(byte gidc) {
-        this.gidc = gidc;
         this.fids = new int[0];
         this.count = 0;
     }

@@ -1320,13 +1320,10 @@ public class MainStartActivity extends NavigationController {
     }
 
     /**
-     * Set to 1 when the certificate login started for a screen (process 10) failed or was
-     * cancelled.
+     * Told 1 when the certificate login started for a screen (process 10) failed or was
+     * cancelled; nothing here reads it.
      */
-    public int mCallResult;
-
     public void setCallResult(int callResult) {
-        mCallResult = callResult;
     }
 
     /**
