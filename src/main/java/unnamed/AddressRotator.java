@@ -7,55 +7,54 @@ import java.util.ArrayList;
  * server sends after logon; each turns round on failure.
  */
 public class AddressRotator {
-    public ArrayList<String> addresses;
-    public int position;
-    public ArrayList<String> backups;
-    public int backupPosition;
+    public Ring addresses = new Ring(null);
+    public Ring backups = new Ring(null);
 
-    public AddressRotator() {
-        addresses = new ArrayList<>();
-        backups = new ArrayList<>();
-        position = 0;
-        backupPosition = 0;
-    }
+    // One list and its position.
+    public static class Ring {
+        public ArrayList<String> list = new ArrayList<>();
+        public int position;
 
-    private static ArrayList<String> split(String list) {
-        ArrayList<String> out = new ArrayList<>();
-        if (list != null) {
-            for (String s : list.trim().split("[,;|\\s]+")) {
-                if (s.length() > 0) out.add(s);
+        Ring(String text) {
+            if (text != null) {
+                for (String s : text.trim().split("[,;|\\s]+")) {
+                    if (s.length() > 0) list.add(s);
+                }
             }
         }
-        return out;
+
+        String current() {
+            return list.isEmpty() ? "" : list.get(position);
+        }
+
+        String next() {
+            if (list.isEmpty()) return "";
+            position = (position + 1) % list.size();
+            return list.get(position);
+        }
     }
 
     public void parseAddresses(String list) {
-        addresses = split(list);
-        position = 0;
+        addresses = new Ring(list);
     }
 
     public String current() {
-        return addresses.isEmpty() ? "" : addresses.get(position);
+        return addresses.current();
     }
 
     public String next() {
-        if (addresses.isEmpty()) return "";
-        position = (position + 1) % addresses.size();
-        return addresses.get(position);
+        return addresses.next();
     }
 
     public void parseBackupAddresses(String list) {
-        backups = split(list);
-        backupPosition = 0;
+        backups = new Ring(list);
     }
 
     public String currentBackup() {
-        return backups.isEmpty() ? "" : backups.get(backupPosition);
+        return backups.current();
     }
 
     public String nextBackup() {
-        if (backups.isEmpty()) return "";
-        backupPosition = (backupPosition + 1) % backups.size();
-        return backups.get(backupPosition);
+        return backups.next();
     }
 }
