@@ -4,12 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static unnamed.Doubles.allocate;
 
 import android.app.Application;
 
 import com.mts.datamanager.MTSPacketManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -178,13 +178,5 @@ public class SessionReplyTest {
         assertEquals(SessionClient.KEY_STEP_256, client.keyState.pop());
         assertEquals(1, client.keyState.pop());
         assertEquals(0, client.keyState.pop());
-    }
-
-    private static <T> T allocate(Class<T> type) throws Exception {
-        Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-        Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Object unsafe = theUnsafe.get(null);
-        return type.cast(unsafeClass.getMethod("allocateInstance", Class.class).invoke(unsafe, type));
     }
 }

@@ -2,11 +2,11 @@ package rentebex.connectionmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Doubles.allocate;
 
 import android.app.Application;
 import android.os.Message;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -151,14 +151,5 @@ public class ConnectionManagerTest {
         assertEquals(ConnectionManagerInterface.CONNMNGR_STATE_REALLOGINCOPLETE, manager.getConnectionManagerState());
         assertEquals(ConnectionManagerInterface.PROC_CERT_INAPP, manager.getProcID());
         assertTrue(main.skipNextSelect);
-    }
-
-    // Makes an object without running a constructor.
-    private static <T> T allocate(Class<T> type) throws Exception {
-        Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-        Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Object unsafe = theUnsafe.get(null);
-        return type.cast(unsafeClass.getMethod("allocateInstance", Class.class).invoke(unsafe, type));
     }
 }
