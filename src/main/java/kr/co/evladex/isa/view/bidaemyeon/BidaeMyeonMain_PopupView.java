@@ -162,7 +162,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
             } else if (v.equals(homeButton)) {
                 showExitConfirm(StringDecryptor.decryptString(new byte[] {}, 1871644169, -1095788618));
             } else if (v.equals(videoCounselButton)) {
-                startVideoCounsel(videoCounselButton.getText().toString());
+                // 영상상담 버튼은 여기서 별도 동작 없음
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

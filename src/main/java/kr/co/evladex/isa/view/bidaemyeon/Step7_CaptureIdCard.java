@@ -6,9 +6,12 @@ import android.content.Intent;
 import com.quariro.mobile.recogdemolib.CameraActivity;
 import com.quariro.mobile.recogdemolib.LibConstants;
 
+import java.lang.reflect.InvocationTargetException;
+
 /**
  * 이 화면은 STEP7 신분증 촬영 화면
  * 신분증 인식 화면을 REQUEST_CODE_RECOGNIZE 로 띄우고, 그 결과는 BidaeMyeonMain_PopupView.onActivityResult 가 받는다.
+ * 신분증이 촬영되면 영상상담(신분 확인)을 시작하고, 상담에서 돌아온 뒤의 단계는 applyScreenMode 가 정한다.
  */
 public class Step7_CaptureIdCard extends BaseView
 {
@@ -45,14 +48,16 @@ public class Step7_CaptureIdCard extends BaseView
     }
 
     /**
-     * 신분증 인식 결과가 있어야 다음 단계로 간다. 없으면 신분증 인식 화면을 띄운다.
+     * 신분증 인식 결과가 있으면 신분증 종류를 넘겨 영상상담을 시작한다. 없으면 신분증 인식 화면을 띄운다.
      */
     @Override
-    public boolean isBackBlocked()
+    public boolean isBackBlocked() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
         if (BidaeMyeonMain_PopupView.hasCapturedImage)
         {
-            return true;
+            this.mainPopupView.startVideoCounsel(BidaeMyeonMain_PopupView.captureResultText);
+
+            return false;
         }
 
         startCaptureIdCard();
