@@ -15,7 +15,6 @@ public class ConfigFetcher {
 
     public static class SessionConfig {
         public boolean initiator;
-        public boolean mutable = true;
     }
 
     public ConfigCallback callback;

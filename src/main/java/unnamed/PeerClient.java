@@ -5,11 +5,10 @@ import android.os.Handler;
 import com.bratatro.VideoActivity;
 
 import java.lang.reflect.InvocationTargetException;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 import org.webrtc.VideoRenderer;
 
@@ -37,55 +36,44 @@ public class PeerClient {
         void onRemoteStream(MediaStream stream);
     }
 
-    public final VideoActivity activity;
-    public final VideoRenderer.Callbacks localRender;
-    public final VideoRenderer.Callbacks remoteRender;
-    public final ConfigFetcher.SessionConfig config;
     public final PeerListener listener;
-    public final int index;
-    public Handler handler;
-    public SessionDescription remoteDescription;
-    public final List<IceCandidate> remoteCandidates = new ArrayList<>();
-    public boolean frontCamera = true;
+    public final PeerConnection connection = new PeerConnection();
     public boolean connected = true;
 
+    // Only the listener is kept: the renderers would show the engine's video, which the stand-in does not make,
+    // and the activity keeps the room settings itself.
     public PeerClient(VideoActivity activity, VideoRenderer.Callbacks localRender, VideoRenderer.Callbacks remoteRender,
             ConfigFetcher.SessionConfig config, PeerListener listener, int index) {
-        this.activity = activity;
-        this.localRender = localRender;
-        this.remoteRender = remoteRender;
-        this.config = config;
         this.listener = listener;
-        this.index = index;
     }
 
+    // The listener is called directly, on the caller's thread.
     public void setHandler(Handler handler) {
-        this.handler = handler;
     }
 
     public void setRemoteDescription(SessionDescription sdp) {
-        remoteDescription = sdp;
+        connection.setRemoteDescription(sdp);
     }
 
-    // The local offer and answer come from the media engine, which is not present here.
-    public void createOffer() {
-        config.initiator = true;
+    // The local offer or answer goes to the listener, which sends it over the signalling.
+    public void createOffer() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        listener.onRemoteDescription(connection.createOffer());
     }
 
-    public void createAnswer() {
-        config.initiator = false;
+    public void createAnswer() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        listener.onRemoteDescription(connection.createAnswer());
     }
 
     public void addRemoteIceCandidate(IceCandidate candidate) {
-        remoteCandidates.add(candidate);
+        connection.addIceCandidate(candidate);
     }
 
     // The message goes to the remote peer over the media engine's data channel, which is not present here.
     public void sendMessage(String message) {
     }
 
+    // The camera belongs to the media engine, which is not present here.
     public void switchCamera() {
-        frontCamera = !frontCamera;
     }
 
     public void disconnect() {
@@ -97,8 +85,6 @@ public class PeerClient {
 
     public void close() {
         connected = false;
-        remoteDescription = null;
-        remoteCandidates.clear();
-        handler = null;
+        connection.close();
     }
 }
