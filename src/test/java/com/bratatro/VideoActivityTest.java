@@ -1,42 +1,49 @@
 package com.bratatro;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertSame;
 
-import android.content.Context;
-import android.media.AudioManager;
+import kr.co.evladex.isa.App;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import unnamed.AudioRouteController;
-import unnamed.ConfigFetcher;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class VideoActivityTest {
 
-    // The room settings put the audio into call mode; the call then stops at the first hidden-name check,
-    // before any peer is made.
-    @Test
-    public void roomConfigEntersCallModeAndStopsAtTheHiddenCheck() throws Exception {
-        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).get();
-        activity.callResources = AudioRouteController.create(activity);
-        ConfigFetcher fetcher = new ConfigFetcher(activity);
-        try {
-            fetcher.fetchConfig();
-            fail("the hidden class name must stop the call");
-        } catch (ClassNotFoundException expected) {
-        }
-        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
-        assertNull(activity.peerClient);
+    @After
+    public void tearDown() {
+        App.appInstance = null;
+        VideoActivity.activity = null;
+    }
 
-        activity.callResources.restoreAudioState();
-        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+    // The call's launch stops in onCreate at the first hidden class lookup: the activity has registered
+    // itself, but has not taken the audio for the call nor made a peer.
+    @Test
+    public void launchStopsAtTheHiddenLookupBeforeTheCallStarts() {
+        App.appInstance = new App();
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class);
+        Throwable thrown = null;
+        try {
+            controller.create();
+        } catch (Throwable t) {
+            thrown = t;
+        }
+        while (thrown != null && !(thrown instanceof ClassNotFoundException)) {
+            thrown = thrown.getCause();
+        }
+        assertNotNull("the hidden class name must stop the launch", thrown);
+
+        VideoActivity activity = controller.get();
+        assertSame(activity, VideoActivity.activity);
+        assertNull(activity.callResources);
+        assertNull(activity.peerClient);
     }
 }
