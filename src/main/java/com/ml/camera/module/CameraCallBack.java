@@ -13,29 +13,32 @@ import com.ml.camera.module.CameraConstants.SensorSide;
 /** The legacy camera's and the sensors' callbacks; each posts its message code to the handler it was given. */
 public class CameraCallBack {
 
-	public static class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
-		private final Handler handler;
-		private final int what;
+	/** The handler and message code every callback here posts to. */
+	static class HandlerCallback {
+		final Handler handler;
+		final int what;
 
-		public CameraAutoFocusCallback(Handler handler, int what) {
+		HandlerCallback(Handler handler, int what) {
 			this.handler = handler;
 			this.what = what;
-		}
-
-		/** arg1 is 1 when the focus succeeded. */
-		@Override
-		public void onAutoFocus(boolean success, Camera camera) {
-			handler.sendMessage(handler.obtainMessage(what, success ? 1 : 0, 0));
 		}
 	}
 
-	public static class CameraPictureCallback implements Camera.PictureCallback {
-		private final Handler handler;
-		private final int what;
+	public static class CameraAutoFocusCallback extends HandlerCallback implements Camera.AutoFocusCallback {
+		public CameraAutoFocusCallback(Handler handler, int what) {
+			super(handler, what);
+		}
 
+		/** obj is the Boolean result. */
+		@Override
+		public void onAutoFocus(boolean success, Camera camera) {
+			handler.sendMessage(handler.obtainMessage(what, success));
+		}
+	}
+
+	public static class CameraPictureCallback extends HandlerCallback implements Camera.PictureCallback {
 		public CameraPictureCallback(Handler handler, int what) {
-			this.handler = handler;
-			this.what = what;
+			super(handler, what);
 		}
 
 		/** arg1 and arg2 are the picture's width and height, obj the JPEG data. */
@@ -46,13 +49,9 @@ public class CameraCallBack {
 		}
 	}
 
-	public static class CameraPreviewCallback implements Camera.PreviewCallback {
-		private final Handler handler;
-		private final int what;
-
+	public static class CameraPreviewCallback extends HandlerCallback implements Camera.PreviewCallback {
 		public CameraPreviewCallback(Handler handler, int what) {
-			this.handler = handler;
-			this.what = what;
+			super(handler, what);
 		}
 
 		/** arg1 and arg2 are the preview's width and height, obj the frame. */
@@ -64,13 +63,9 @@ public class CameraCallBack {
 	}
 
 	/** The shutter sound is the only event; the picture itself comes through CameraPictureCallback. */
-	public static class CameraShutterCallback implements Camera.ShutterCallback {
-		private final Handler handler;
-		private final int what;
-
+	public static class CameraShutterCallback extends HandlerCallback implements Camera.ShutterCallback {
 		public CameraShutterCallback(Handler handler, int what) {
-			this.handler = handler;
-			this.what = what;
+			super(handler, what);
 		}
 
 		@Override
@@ -83,7 +78,7 @@ public class CameraCallBack {
 	 * Reads the accelerometer and magnetometer: which side of the device is up, and how strongly it
 	 * moves. Posts a SensorMessage when the side changes or a shake asks for a new focus.
 	 */
-	public static class CameraSensorCallback implements SensorEventListener {
+	public static class CameraSensorCallback extends HandlerCallback implements SensorEventListener {
 
 		public static class SensorMessage {
 			/** How much the device moved since the last reading, 0 (still) to 10. */
@@ -93,14 +88,11 @@ public class CameraCallBack {
 		}
 
 		private static final float SHAKE_STEP = 0.5f;
-		private final Handler handler;
-		private final int what;
 		private float[] gravity;
 		private SensorSide lastSide;
 
 		public CameraSensorCallback(Handler handler, int what) {
-			this.handler = handler;
-			this.what = what;
+			super(handler, what);
 		}
 
 		@Override

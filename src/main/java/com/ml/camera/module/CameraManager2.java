@@ -385,7 +385,7 @@ public class CameraManager2 extends CameraManagerAccessor {
 		}
 	}
 
-	/** Triggers a focus; the handler gets msg with arg1 1 when the lens locked in focus. */
+	/** Triggers a focus; the handler gets msg with obj Boolean.TRUE when the lens locked in focus. */
 	@Override
 	int autoFocus(final Handler handler, final int msg) {
 		if (captureSession == null || handler == null) {
@@ -400,7 +400,7 @@ public class CameraManager2 extends CameraManagerAccessor {
 					Integer state = result.get(TotalCaptureResult.CONTROL_AF_STATE);
 					boolean focused = state != null && (state == CaptureRequest.CONTROL_AF_STATE_FOCUSED_LOCKED
 							|| state == CaptureRequest.CONTROL_AF_STATE_PASSIVE_FOCUSED);
-					handler.sendMessage(handler.obtainMessage(msg, focused ? 1 : 0, 0));
+					handler.sendMessage(handler.obtainMessage(msg, focused));
 				}
 			}, backgroundHandler);
 			previewRequest.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);

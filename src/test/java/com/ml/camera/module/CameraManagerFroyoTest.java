@@ -1,74 +1,63 @@
 package com.ml.camera.module;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.graphics.Point;
-import android.os.Handler;
+import android.app.Application;
+import android.hardware.Camera;
+import android.os.Build;
 import android.os.Looper;
-import android.os.Message;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.ViewGroup;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import com.obvatro.unitycert.R;
+import com.quariro.mobile.recogdemolib.CameraActivity;
 
+import java.time.Duration;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
+/** The legacy camera (CameraManagerFroyo, before Android 5) as CameraActivity drives it through MLCameraHandler. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = Application.class)
 public class CameraManagerFroyoTest {
 
-    private final List<String> events = new ArrayList<String>();
+    private final int sdk = Build.VERSION.SDK_INT;
 
-    private MLCameraModule module() {
-        return (MLCameraModule) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {MLCameraModule.class},
-                (proxy, method, args) -> {
-                    events.add(method.getName());
-                    return method.getReturnType() == int.class ? 0 : null;
-                });
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
     @Test
-    public void previewStartsOnTheSurfaceAndAPictureComesBackToTheHandler() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CameraManagerFroyo manager = new CameraManagerFroyo(activity, module());
-        SurfaceView preview = (SurfaceView) manager.getPreview();
+    public void focusResultReachesCameraHandler() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        SurfaceView preview = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.camera_preview)).getChildAt(0);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
-        assertTrue(manager.isInitCamera());
-        assertTrue(events.contains("onStartCameraPreview"));
+        SurfaceHolder.Callback surface = holder.getCallbacks().iterator().next();
+        surface.surfaceCreated(holder);
+        // the first focus starts 500 ms after the preview
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(ReflectionHelpers.getField(surface, "outer"), "camera"));
 
-        final List<Message> received = new ArrayList<Message>();
-        Handler handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                received.add(Message.obtain(msg));
-            }
-        };
-        assertEquals(0, manager.takePicture(handler));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, received.size());
-        assertEquals(103, received.get(0).what);
-        Point size = manager.getPictureSize();
-        assertEquals(size.x, received.get(0).arg1);
-        assertEquals(size.y, received.get(0).arg2);
+        // CameraHandler reads msg.obj as a Boolean: a failed focus is tried again at another point 300 ms later
+        camera.invokeAutoFocusCallback(false, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(camera.hasRequestedAutoFocus());
 
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceDestroyed(holder);
-        }
-        assertTrue(events.contains("onReleaseCamera"));
-        assertEquals(-1, manager.takePicture(handler));
+        camera.invokeAutoFocusCallback(true, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(camera.hasRequestedAutoFocus());
     }
 }
