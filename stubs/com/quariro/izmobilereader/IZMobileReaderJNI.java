@@ -10,8 +10,8 @@ import java.util.Vector;
 /**
  * Works on the pixels it is given (3 bytes RGB or 4 bytes RGBA per pixel, found from len / (w * h)).
  * findEdgePoints finds the card as the bright region of the picture, transformPerspective cuts the
- * quadrilateral out, and recognize returns the image upright with no fields, since there is no OCR
- * here. 0 means OK.
+ * quadrilateral out, and recognize finds and cuts out the document the same way, turned by its angle,
+ * with no fields, since there is no OCR here. 0 means OK.
  */
 public class IZMobileReaderJNI {
 
@@ -24,7 +24,6 @@ public class IZMobileReaderJNI {
 	private static final int MIN_CONTRAST = 48;
 
 	private int domain;
-	private String bizRegiDbPath;
 
 	public int init(Context context) {
 		return 0;
@@ -39,7 +38,6 @@ public class IZMobileReaderJNI {
 	}
 
 	public void setBizRegiDb(String path) {
-		this.bizRegiDbPath = path;
 	}
 
 	public int findEdgePoints(int flag, byte[] rgb, int len, int width, int height, Rect roi, Rect outerRoi,
@@ -49,7 +47,16 @@ public class IZMobileReaderJNI {
 			return ERR_UNKNOWN;
 		}
 		// Search inside the outer ROI when it meets the picture, else in the whole picture.
-		Rect area = clip(width, height, outerRoi);
+		return findDocument(rgb, bpp, width, height, clip(width, height, outerRoi), true, points);
+	}
+
+	/**
+	 * Puts the corners of the document, the bright region of area, into points. When framed, a
+	 * region filling the whole area is background (the card lies inside the guide); otherwise the
+	 * image may already be cut to the document.
+	 */
+	private static int findDocument(byte[] rgb, int bpp, int width, int height, Rect area, boolean framed,
+			Point[] points) {
 		int[] range = lumaRange(rgb, bpp, width, area);
 		if (range[1] - range[0] < MIN_CONTRAST) {
 			return ERR_CROP_FAILED;
@@ -77,7 +84,7 @@ public class IZMobileReaderJNI {
 			return ERR_CROP_FAILED;
 		}
 		// A bright region that fills the whole search area is background, not a card.
-		if (left == area.left && top == area.top && right == area.right - 1 && bottom == area.bottom - 1) {
+		if (framed && left == area.left && top == area.top && right == area.right - 1 && bottom == area.bottom - 1) {
 			return ERR_CROP_FAILED;
 		}
 
@@ -148,9 +155,9 @@ public class IZMobileReaderJNI {
 	}
 
 	/**
-	 * Turns the image (inside roi when that is not empty) clockwise by angle and returns it as the
-	 * recognised image. No text is read, so no fields are reported. An image without contrast holds
-	 * nothing to read and fails.
+	 * Finds the document inside roi (the whole image when roi is empty) and returns it cut out and
+	 * turned clockwise by angle; no document is crop-failed. No text is read, so no fields are
+	 * reported.
 	 */
 	public int recognize(int flag, byte[] rgb, int len, int width, int height, Rect roi, int angle,
 			IZMobileReaderResult result) {
@@ -158,38 +165,29 @@ public class IZMobileReaderJNI {
 		if (bpp == 0 || result == null) {
 			return ERR_UNKNOWN;
 		}
-		Rect area = clip(width, height, roi);
-		int[] range = lumaRange(rgb, bpp, width, area);
-		if (range[1] - range[0] < MIN_CONTRAST) {
-			return ERR_UNKNOWN;
+		Point[] corners = new Point[4];
+		int found = findDocument(rgb, bpp, width, height, clip(width, height, roi), false, corners);
+		if (found != 0) {
+			return found;
 		}
-
+		// Turned by 90 degrees, the cut starts at the previous corner: the bottom-left one comes to the top left.
 		int turns = (((angle / 90) % 4) + 4) % 4;
-		int aw = area.width();
-		int ah = area.height();
-		int outW = (turns % 2 == 0) ? aw : ah;
-		int outH = (turns % 2 == 0) ? ah : aw;
-		byte[] out = new byte[outW * outH * 4];
-		for (int y = 0; y < outH; y++) {
-			for (int x = 0; x < outW; x++) {
-				int sx;
-				int sy;
-				switch (turns) {
-				case 1: sx = y; sy = ah - 1 - x; break;
-				case 2: sx = aw - 1 - x; sy = ah - 1 - y; break;
-				case 3: sx = aw - 1 - y; sy = x; break;
-				default: sx = x; sy = y; break;
-				}
-				copyPixel(rgb, ((area.top + sy) * width + area.left + sx) * bpp, out, (y * outW + x) * 4);
-			}
+		Point[] turned = new Point[4];
+		for (int i = 0; i < 4; i++) {
+			turned[i] = corners[(i + 4 - turns) % 4];
+		}
+		IZMobileReaderResultRgb cut = new IZMobileReaderResultRgb();
+		found = transformPerspective(flag, rgb, len, width, height, turned, cut);
+		if (found != 0) {
+			return found;
 		}
 		result.type = domain;
 		result.valid = 0;
 		result.fields.clear();
-		result.rgbWidth = outW;
-		result.rgbHeight = outH;
-		result.rgbData = out;
-		result.rgbDataLen = out.length;
+		result.rgbWidth = cut.rgbWidth;
+		result.rgbHeight = cut.rgbHeight;
+		result.rgbData = cut.rgbData;
+		result.rgbDataLen = cut.rgbDataLen;
 		return 0;
 	}
 

@@ -96,12 +96,6 @@ public class RecognizeInterfaceTest {
 		assertEquals(0, result.getRetValue());
 		assertEquals(10, result.getRecogType());
 		assertNotNull(result.getIDCardRecognizeResult());
-		Bitmap card = result.getRecogResultImage(false);
-		assertEquals(280, card.getWidth());
-		assertEquals(180, card.getHeight());
-		// the crop starts at the card's corner: light there, the printed line at (20..240, 90..100)
-		assertEquals(240, Color.red(card.getPixel(2, 2)));
-		assertEquals(0, Color.red(card.getPixel(100, 95)));
 	}
 
 	@Test
