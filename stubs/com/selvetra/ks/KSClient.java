@@ -6,15 +6,14 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.PublicKey;
-import java.security.SecureRandom;
 import java.security.spec.ECGenParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 
-import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import com.mobileleader.mobile.mlcrypt.data.SecureData;
 
 /**
  * keyInit gives this side's public key; keyFinal takes the peer's public key and derives the
@@ -59,15 +58,7 @@ public class KSClient {
 	public byte[] encrypt(byte[] data) throws KSException {
 		if (sessionKey == null) throw new KSException(KSException.FAIL_HSA_ENCRYPTION);
 		try {
-			byte[] iv = new byte[16];
-			new SecureRandom().nextBytes(iv);
-			Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-			c.init(Cipher.ENCRYPT_MODE, sessionKey, new IvParameterSpec(iv));
-			byte[] body = c.doFinal(data);
-			byte[] out = new byte[iv.length + body.length];
-			System.arraycopy(iv, 0, out, 0, iv.length);
-			System.arraycopy(body, 0, out, iv.length, body.length);
-			return out;
+			return SecureData.encrypt(sessionKey, data);
 		} catch (Exception e) {
 			throw new KSException(KSException.FAIL_HSA_ENCRYPTION);
 		}
@@ -76,9 +67,7 @@ public class KSClient {
 	public byte[] decrypt(byte[] data) throws KSException {
 		if (sessionKey == null || data.length < 16) throw new KSException(KSException.FAIL_HSA_DECRYPTION);
 		try {
-			Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-			c.init(Cipher.DECRYPT_MODE, sessionKey, new IvParameterSpec(data, 0, 16));
-			return c.doFinal(data, 16, data.length - 16);
+			return SecureData.decrypt(sessionKey, data);
 		} catch (Exception e) {
 			throw new KSException(KSException.FAIL_HSA_DECRYPTION);
 		}

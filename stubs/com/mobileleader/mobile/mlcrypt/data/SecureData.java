@@ -3,6 +3,8 @@ package com.mobileleader.mobile.mlcrypt.data;
 
 import android.content.Context;
 
+import java.security.GeneralSecurityException;
+import java.security.Key;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -23,9 +25,6 @@ public class SecureData {
 
 	private static SecretKey processKey;
 
-	private String encFileName;
-	private Parameter parameter;
-
 	public SecureData(Context context, boolean debugable, boolean saveImage) {
 	}
 
@@ -45,11 +44,9 @@ public class SecureData {
 	}
 
 	public void setEncFileName(String encFileName) {
-		this.encFileName = encFileName;
 	}
 
 	public void setParameter(Parameter parameter) {
-		this.parameter = parameter;
 	}
 
 	/** Returns null when data is null or encryption fails. */
@@ -58,14 +55,7 @@ public class SecureData {
 			return null;
 		}
 		try {
-			byte[] iv = new byte[16];
-			new SecureRandom().nextBytes(iv);
-			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-			cipher.init(Cipher.ENCRYPT_MODE, processKey, new IvParameterSpec(iv));
-			byte[] body = cipher.doFinal(data);
-			byte[] out = Arrays.copyOf(iv, 16 + body.length);
-			System.arraycopy(body, 0, out, 16, body.length);
-			return out;
+			return encrypt(processKey, data);
 		} catch (Exception e) {
 			return null;
 		}
@@ -77,16 +67,31 @@ public class SecureData {
 			return null;
 		}
 		try {
-			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-			cipher.init(Cipher.DECRYPT_MODE, processKey, new IvParameterSpec(data, 0, 16));
-			return cipher.doFinal(data, 16, data.length - 16);
+			return decrypt(processKey, data);
 		} catch (Exception e) {
 			return null;
 		}
 	}
 
 	public void destroy() {
-		encFileName = null;
-		parameter = null;
+	}
+
+	/** AES/CBC/PKCS5Padding under key with a random 16-byte IV in front of the cipher text (KSClient uses it too). */
+	public static byte[] encrypt(Key key, byte[] data) throws GeneralSecurityException {
+		byte[] iv = new byte[16];
+		new SecureRandom().nextBytes(iv);
+		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+		cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+		byte[] body = cipher.doFinal(data);
+		byte[] out = Arrays.copyOf(iv, 16 + body.length);
+		System.arraycopy(body, 0, out, 16, body.length);
+		return out;
+	}
+
+	/** Inverts encrypt: the first 16 bytes are the IV. */
+	public static byte[] decrypt(Key key, byte[] data) throws GeneralSecurityException {
+		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+		cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(data, 0, 16));
+		return cipher.doFinal(data, 16, data.length - 16);
 	}
 }
