@@ -314,7 +314,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         }
                         deleteAllData(mCustomerNumber);
                         popupMessage = getString(R.string.success_dereg);
-                        listener = new UnityCertActivity$7(this);
+                        listener = new AlertDialogBuilder.DialogButtonListener() {
+                            @Override
+                            public void onButtonClick(int which) {
+                                success();
+                            }
+                        };
                     }
                     showAlert(popupMessage, listener);
                     return;
@@ -707,7 +712,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
             if (Operation.Reg.name().equals(type)) {
                 if (BIOTP.serverResponse_Reg(this, msg) != null) {
                     showTitledMessageAlert(getString(R.string.notify), getString(R.string.success_biotp_reg_1),
-                            getString(R.string.success_biotp_reg_2), new UnityCertActivity$7(this));
+                            getString(R.string.success_biotp_reg_2), new AlertDialogBuilder.DialogButtonListener() {
+                        @Override
+                        public void onButtonClick(int which) {
+                            success();
+                        }
+                    });
                     return;
                 }
                 errorMessage = getString(R.string.fail_biotp_reg);
@@ -819,7 +829,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         return;
                     }
                     message = getString(R.string.success_change_pin);
-                    listener = new UnityCertActivity$7(this);
+                    listener = new AlertDialogBuilder.DialogButtonListener() {
+                        @Override
+                        public void onButtonClick(int which) {
+                            success();
+                        }
+                    };
                 }
             }
             showAlert(message, listener);
@@ -1162,7 +1177,16 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                             .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607, new byte[]{}),
                             Object.class).invoke(authType, StringDecryptor.decryptString(1506559163, new byte[]{},
                             1983531336, 54507728, -1744866582))) {
-                        showAlert(getString(R.string.pattern_max_error), new UnityCertActivity$8(this, arguments));
+                        showAlert(getString(R.string.pattern_max_error), new AlertDialogBuilder.DialogButtonListener() {
+                            @Override
+                            public void onButtonClick(int which) {
+                                try {
+                                    process5002(arguments);
+                                } catch (Throwable t) {
+                                    throw rethrow(t);
+                                }
+                            }
+                        });
                         return;
                     }
                 }
@@ -1496,7 +1520,23 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         && fingerPrintStatus == 201
                         && !CalrelorFingerPrint.checkNewEnrollFingerPrint()) {
                     showConfirmAlert(getString(R.string.check_change_finger), getString(R.string.cancel),
-                            getString(R.string.auth_finger), new UnityCertActivity$5(this));
+                            getString(R.string.auth_finger), new AlertDialogBuilder.DialogButtonListener() {
+                        @Override
+                        public void onButtonClick(int which) {
+                            try {
+                                switch(which) {
+                                    case DialogInterface.BUTTON_POSITIVE:        //인증하기 버튼 클릭
+                                        requestTranAuth();
+                                        break;
+                                    case DialogInterface.BUTTON_NEGATIVE:        //취소 버튼 클릭
+                                        fail(A2AReturnCode.CODE_0100);
+                                        break;
+                                }
+                            } catch (Throwable t) {
+                                throw rethrow(t);
+                            }
+                        }
+                    });
                 } else {
                     requestTranAuth();
                 }
