@@ -2,10 +2,14 @@
 package androidx.core.hardware.fingerprint;
 
 import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Handler;
 
 public class FingerprintManagerCompat {
     private static boolean sHardwareDetected = false;
     private static boolean sEnrolled = false;
+    // The callback of the authentication the sensor is waiting a finger for.
+    private static AuthenticationCallback sWaiting;
 
     public static FingerprintManagerCompat from(Context context) {
         return new FingerprintManagerCompat();
@@ -15,6 +19,20 @@ public class FingerprintManagerCompat {
     public static void setState(boolean hardwareDetected, boolean enrolled) {
         sHardwareDetected = hardwareDetected;
         sEnrolled = enrolled;
+        sWaiting = null;
+    }
+
+    // For tests: a finger laid on the sensor, one of the enrolled ones or not. A match ends the
+    // authentication; a miss leaves the sensor waiting, as on a device.
+    public static void placeFinger(boolean enrolledFinger) {
+        AuthenticationCallback callback = sWaiting;
+        if (callback == null) return;
+        if (enrolledFinger) {
+            sWaiting = null;
+            callback.onAuthenticationSucceeded(new AuthenticationResult());
+        } else {
+            callback.onAuthenticationFailed();
+        }
     }
 
     public boolean isHardwareDetected() {
@@ -23,5 +41,31 @@ public class FingerprintManagerCompat {
 
     public boolean hasEnrolledFingerprints() {
         return sEnrolled;
+    }
+
+    // The real crypto and cancel parameters are a CryptoObject and androidx's CancellationSignal;
+    // the callers pass none.
+    public void authenticate(Object crypto, int flags, Object cancel, AuthenticationCallback callback, Handler handler) {
+        if (!sHardwareDetected) {
+            callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, "Fingerprint hardware not available.");
+        } else if (!sEnrolled) {
+            callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_NO_FINGERPRINTS, "No fingerprints enrolled.");
+        } else {
+            sWaiting = callback;
+        }
+    }
+
+    public static abstract class AuthenticationCallback {
+        public void onAuthenticationError(int errMsgId, CharSequence errString) {
+        }
+
+        public void onAuthenticationSucceeded(AuthenticationResult result) {
+        }
+
+        public void onAuthenticationFailed() {
+        }
+    }
+
+    public static final class AuthenticationResult {
     }
 }

@@ -11,8 +11,9 @@ import com.obvatro.unitycert.R;
 import java.util.HashMap;
 
 /**
- * The fingerprint prompt. It reports how it ended through IdentifyListener.onFinished:
- * 1002 success, 1003 user cancel, 1004 skip (offered at registration, opType 0).
+ * The fingerprint prompt. It asks the sensor to authenticate and reports how it ended through
+ * IdentifyListener.onFinished: 1002 success, 1003 user cancel, 1004 skip (offered at registration,
+ * opType 0), else the sensor's error code.
  */
 public class Android_FingerprintDialog {
     public interface IdentifyListener {
@@ -61,6 +62,19 @@ public class Android_FingerprintDialog {
                 }
             });
         }
-        builder.show();
+        final AlertDialog dialog = builder.show();
+        mFingerprintManager.authenticate(null, 0, null, new FingerprintManagerCompat.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
+                dialog.dismiss();
+                mListener.onFinished(1002);
+            }
+
+            @Override
+            public void onAuthenticationError(int errMsgId, CharSequence errString) {
+                dialog.dismiss();
+                mListener.onFinished(errMsgId);
+            }
+        }, null);
     }
 }
