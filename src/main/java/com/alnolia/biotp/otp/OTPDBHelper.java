@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.alnolia.fido.uaf.application.UAFMessage;
+import com.alnolia.fido.uaf.protocol.OperationRequest;
+
 /**
  * OTP key store: per key name the user, the OTP serial (token), the RSA-encrypted wrap key, the
  * encrypted RSA private key (software version only) and the wrapped OTP seed.
@@ -108,7 +111,17 @@ public class OTPDBHelper extends SQLiteOpenHelper {
 		return getWritableDatabase().delete(TABLE, null, null);
 	}
 
-	public int deleteOtpDB(String userName) {
-		return getWritableDatabase().delete(TABLE, "username = ?", new String[] { String.valueOf(userName) });
+	// Removes the rows and keystore keys of the authenticators (aaid, keyID) a UAF Dereg request names.
+	public int deleteOtpDB(String uafRequest) throws Exception {
+		OperationRequest request = OperationRequest.fromJSON(UAFMessage.fromJSON(uafRequest).getUafProtocolMessage());
+		int count = 0;
+		if (request.authenticators != null) {
+			for (OperationRequest.DeregisterAuthenticator a : request.authenticators) {
+				String keyName = OTP.getBiotpKeyName(a.aaid, a.keyID);
+				KeyDownload.deleteKeystoreEntry(keyName);
+				count += getWritableDatabase().delete(TABLE, "keyname = ?", new String[] { keyName });
+			}
+		}
+		return count;
 	}
 }

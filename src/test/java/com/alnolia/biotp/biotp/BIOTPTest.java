@@ -1,7 +1,11 @@
 package com.alnolia.biotp.biotp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +20,13 @@ import com.alnolia.fido.uaf.application.UAFMessage;
 import com.alnolia.fido.uaf.protocol.AuthenticationResponse;
 import com.alnolia.fido.uaf.protocol.AuthenticatorRegistrationAssertion;
 import com.alnolia.fido.uaf.protocol.AuthenticatorSignAssertion;
-import com.alnolia.fido.uaf.protocol.Extension;
 import com.alnolia.fido.uaf.protocol.RegistrationResponse;
 import com.alnolia.fido.uaf.util.Base64Helper;
 import com.alnolia.fidocombo.authenticator.common.ui.UserLocalVerificationActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import kr.co.evladex.isa.view.biotp.UnityCertActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,12 +57,15 @@ public class BIOTPTest {
         Settings.Secure.putString(caller.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }
 
-    private static String request(String op, String challenge) {
-        String protocol = "[{\"header\":{\"upv\":{\"major\":1,\"minor\":0},\"op\":\"" + op + "\",\"appID\":\"" + APP_ID
-                + "\",\"serverData\":\"sd-" + challenge + "\"},\"challenge\":\"" + challenge + "\",\"username\":\"user01\"}]";
+    private static String message(String protocol) {
         UAFMessage message = new UAFMessage();
         message.setUafProtocolMessage(protocol);
         return message.toJSON();
+    }
+
+    private static String request(String op, String challenge) {
+        return message("[{\"header\":{\"upv\":{\"major\":1,\"minor\":0},\"op\":\"" + op + "\",\"appID\":\"" + APP_ID
+                + "\",\"serverData\":\"sd-" + challenge + "\"},\"challenge\":\"" + challenge + "\",\"username\":\"user01\"}]");
     }
 
     // The in-app authenticator started for the request answers it. On a device the result set by
@@ -87,24 +97,31 @@ public class BIOTPTest {
                 "{\"statusCode\":1200,\"additionalTokens\":[{\"type\":\"JWT\",\"value\":\"" + jwt + "\"}]}");
     }
 
-    @Test
-    public void registrationThenAuthenticationGivesTheSameSixDigitOtpForTheSameKey() throws Exception {
+    // Registers user01 as the server would: it reads the assertion and the OTP public key of the
+    // response, and answers with the seed encrypted to that key and the serial SN-0001.
+    private AuthenticatorRegistrationAssertion register() throws Exception {
         assertEquals(161, BIOTP.returnUAFRequest_Reg(caller, request("Reg", "cmVnLWNoYWxsZW5nZQ"), false, null));
-        String regResponse = BIOTP.sendUAFResponse_Reg(caller, "user01", authenticate(176));
-
-        // The server reads the assertion and the OTP public key, and answers with the seed encrypted to it.
+        String regResponse = protocolMessage(BIOTP.sendUAFResponse_Reg(caller, "user01", authenticate(176)));
         RegistrationResponse reg = new RegistrationResponse();
-        reg.fromJSON(protocolMessage(regResponse));
+        reg.fromJSON(regResponse);
         AuthenticatorRegistrationAssertion assertion = reg.getAssertions()[0];
         assertTrue(assertion.parseTLV());
-        Extension otpKey = reg.getHeader().getExtensions()[0];
-        assertEquals("OTP_PUB_KEY", otpKey.getId());
-        PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(otpKey.getData()));
+        JsonObject otpKey = JsonParser.parseString(regResponse).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonObject("header").getAsJsonArray("exts").get(0).getAsJsonObject();
+        assertEquals("OTP_PUB_KEY", otpKey.get("id").getAsString());
+        PublicKey publicKey = KeyFactory.getInstance("RSA")
+                .generatePublic(new X509EncodedKeySpec(Base64Helper.decode(otpKey.get("data").getAsString())));
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         rsa.init(Cipher.ENCRYPT_MODE, publicKey);
         String encSeed = Base64Helper.encode(rsa.doFinal(SEED));
         assertNotNull(BIOTP.serverResponse_Reg(caller, "{\"statusCode\":1200,\"additionalTokens\":["
                 + "{\"type\":\"OTP_KEY\",\"value\":\"" + encSeed + "\"},{\"type\":\"OTP_SN\",\"value\":\"SN-0001\"}]}"));
+        return assertion;
+    }
+
+    @Test
+    public void registrationThenAuthenticationGivesTheSameSixDigitOtpForTheSameKey() throws Exception {
+        register();
         assertTrue(BIOTP.checkRegOTP(caller));
         assertEquals("SN-0001", BIOTP.getToken(caller, "user01"));
 
@@ -114,5 +131,30 @@ public class BIOTPTest {
         assertEquals(first.getOtp(), authenticateOnce().getOtp());
         // The plain OTP goes to the server as six ASCII digits.
         assertTrue(BIOTP.getSendOtpData("user01", first, false).contains(Base64Helper.encode("287082".getBytes())));
+    }
+
+    @Test
+    public void deregistrationAnswersRequest178AndLeavesNoKeyAndNoOtpRow() throws Exception {
+        AuthenticatorRegistrationAssertion reg = register();
+        authenticateOnce();
+
+        // UnityCertActivity, which asks for the Dereg, cannot be created here (BaseActivity.onCreate needs the
+        // App's MainStartActivity); its attached screen still gets the answer.
+        UnityCertActivity screen = Robolectric.buildActivity(UnityCertActivity.class).get();
+        assertEquals(161, BIOTP.returnUAFRequest_Dereg(screen, message("[{\"header\":{\"upv\":{\"major\":1,\"minor\":0},"
+                + "\"op\":\"Dereg\",\"appID\":\"" + APP_ID + "\"},\"authenticators\":[{\"aaid\":\"" + reg.getAAID()
+                + "\",\"keyID\":\"" + reg.getKeyID() + "\"}]}]")));
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(178, started.requestCode);
+        Activity answer = Robolectric.buildActivity(UserLocalVerificationActivity.class, started.intent).create().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(answer).getResultCode());
+        // The success path of 178 runs until its first hidden name, in deleteAllData.
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(screen).receiveResult(started.intent,
+                shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent()));
+
+        assertFalse(BIOTP.checkRegOTP(caller));
+        assertNull(BIOTP.getToken(caller, "user01"));
+        // No key is left to sign with.
+        assertNotEquals(161, BIOTP.returnUAFRequest_Auth(caller, request("Auth", "YXV0aC1jaGFsbGVuZ2U"), false, null));
     }
 }

@@ -27,9 +27,10 @@ import java.util.HashMap;
 
 /**
  * The in-app UAF client and ASM. reqOperation reads the server's UAF request (a UAFMessage) and
- * starts UserLocalVerificationActivity for a result with the authenticator command; Dereg is done
- * at once. resOperation turns the activity result into the SendUAFResponse; resCompletion reads
- * the server's verdict. Results come in Bundles: ErrorCode (161 ok), ErrorMessage, MessageData.
+ * starts UserLocalVerificationActivity for a result with the authenticator command; Dereg deletes
+ * the keys at once and has that activity answer without a user check. resOperation turns the
+ * activity result into the SendUAFResponse; resCompletion reads the server's verdict. Results come
+ * in Bundles: ErrorCode (161 ok), ErrorMessage, MessageData.
  */
 public class RPUAFTypeOperation {
 	private OperationHeader mHeader;
@@ -75,6 +76,8 @@ public class RPUAFTypeOperation {
 			} else {
 				asm.deleteASMRegisterInfo(appId);
 			}
+			((Activity) context).startActivityForResult(new Intent(context, UserLocalVerificationActivity.class)
+					.putExtra("opType", 2), reqCode);
 			return result(RPResult.SUCCESS, null, null);
 		}
 		try {

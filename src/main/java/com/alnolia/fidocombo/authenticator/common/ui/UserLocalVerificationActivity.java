@@ -56,6 +56,11 @@ public class UserLocalVerificationActivity extends Activity {
 		CalrelorConstants.authType = "N";
 				
 		opType = getIntent().getIntExtra("opType", 1);				
+		if (opType == 2) {		// Dereg: the keys are already deleted, so it answers without a user check
+			setResult(RESULT_OK);
+			finish();
+			return;
+		}
 		authIndex = getIntent().getShortExtra("authIndex", (short)0);
 		keyIds = getIntent().getStringArrayExtra("keyid");
 		fingerMsgHmap = (HashMap<String, String>) getIntent().getSerializableExtra("fingerMsg");
