@@ -19,10 +19,6 @@ public class AuthenticationResponse {
 		return new Gson().toJson(new AuthenticationResponse[] { this });
 	}
 
-	public OperationHeader getHeader() {
-		return header;
-	}
-
 	public void setHeader(OperationHeader header) {
 		this.header = header;
 	}

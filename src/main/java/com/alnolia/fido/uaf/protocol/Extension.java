@@ -8,16 +8,8 @@ public class Extension {
 	private String data;
 	private boolean fail_if_unknown;
 
-	public String getId() {
-		return id;
-	}
-
 	public void setId(String id) {
 		this.id = id;
-	}
-
-	public byte[] getData() {
-		return Base64Helper.decode(data);
 	}
 
 	public void setData(byte[] data) {

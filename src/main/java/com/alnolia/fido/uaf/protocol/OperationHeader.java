@@ -7,10 +7,6 @@ public class OperationHeader {
 	public String serverData;
 	public Extension[] exts;
 
-	public Extension[] getExtensions() {
-		return exts;
-	}
-
 	public void setExtensions(Extension[] exts) {
 		this.exts = exts;
 	}
