@@ -2,10 +2,6 @@ package com.alnolia.fido.uaf.auth.common;
 
 public class AuthException extends Exception {
 
-	public AuthException(String message) {
-		super(message);
-	}
-
 	public AuthException(String message, Throwable cause) {
 		super(message, cause);
 	}
