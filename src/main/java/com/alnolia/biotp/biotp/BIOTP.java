@@ -112,7 +112,7 @@ public class BIOTP {
 			throw new Exception("[BIOTP] SendUAFResponse 메시지 생성 실패 (" + vt_objRPClientHelper.getRPResult().getErrorCode() + ")");
 		}
 		// This returns null when the response can't be parsed, has other than exactly one
-		// assertion, or lacks an AAID or key ID.
+		// assertion, lacks an AAID or key ID, or its OTP key data can't be prepared.
 		return getRepMsgAppendOtpKey(p_objContext, p_strUafResponse, vt_strResult);
 	}
 
@@ -450,6 +450,7 @@ public class BIOTP {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return extensions;
 	}
