@@ -226,6 +226,9 @@ public class RPClientHelper {
 	 * getShort returns 0 when the errorCode extra is absent.
 	 */
 	public short getActivityErrorCode(Intent data) {
+		if (data == null || data.getExtras() == null) {
+			return 0;
+		}
 		return data.getExtras().getShort("errorCode");
 	}
 
