@@ -180,7 +180,7 @@ public class UserLocalVerificationActivity extends Activity {
 			respTLV = createResponseTLV();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return;
+			newToken = null;
 		}
 
 		Intent intent = new Intent();
