@@ -138,8 +138,9 @@ public class CalrelorFingerPrint {
             CustomLog.s("FIDO", "Dereg startFingerRequest");
 
             ((Activity) context).startActivityForResult(intent, CalrelorConstants.REQUEST_CODE_USER_VERIFICATION);
-        } else if (!authType.equals(CalrelorConstants.SELECT_TYPE_PATTERN)) {
-            // Pattern users get no verification screen here
+        } else if (authType.equals(CalrelorConstants.SELECT_TYPE_PATTERN)) {
+            userVerificationPattern(context, userId);
+        } else {
             Intent intent = new Intent(context.getApplicationContext(), PinVerificationActivity.class);
             intent.putExtra(CalrelorConstants.DEFAULT_USER, userId);
             intent.putExtra("reg", "dereg");
