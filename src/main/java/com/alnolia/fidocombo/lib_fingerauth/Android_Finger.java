@@ -114,6 +114,7 @@ public class Android_Finger {
             }
 
             requestCode = NoneCode;
+            onReadyIdentify = false;
         }
     };
 
