@@ -246,7 +246,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		String colorEffect = chooseSupportedMode(
 				parameters.getSupportedColorEffects(), mCameraProfile.colorEffect, "colorEffect");
 		if (!TextUtils.isEmpty(colorEffect)) {
-			parameters.setColorEffect(mCameraProfile.colorEffect);
+			parameters.setColorEffect(colorEffect);
 		}
 
 		applyParameters(parameters);
@@ -362,7 +362,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 			String colorEffect = chooseSupportedMode(
 					parameters.getSupportedColorEffects(), mCameraProfile.colorEffect, "colorEffect");
 			if (!TextUtils.isEmpty(colorEffect)) {
-				parameters.setColorEffect(mCameraProfile.colorEffect);
+				parameters.setColorEffect(colorEffect);
 			}
 
 			applyParameters(parameters);
@@ -448,6 +448,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		if(camera != null){
 			Camera.Parameters parameters = camera.getParameters();
 			parameters.setFocusMode(focusMode);
+			camera.setParameters(parameters);
 		}
 	}
 	
