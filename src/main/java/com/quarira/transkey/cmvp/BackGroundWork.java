@@ -41,7 +41,15 @@ public abstract class BackGroundWork implements DialogInterface.OnCancelListener
 	Runnable doBackWork = new Runnable() {
 		public void run() {
 			doWork();
-			m_Handler.post(doUIupdate);
+			final Thread self = Thread.currentThread();
+			m_Handler.post(new Runnable() {
+				public void run() {
+					// Only the most recently started, uncancelled work updates the GUI.
+					if (m_Thread == self) {
+						doUIupdate.run();
+					}
+				}
+			});
 		}
 	};
 
