@@ -51,7 +51,7 @@ public class CMVP_Wrapper
 		byte[] randBuf = cmvp_module.getRandom( 4 ) ;
 		// Four random bytes are read as a big-endian int. A randomLimit of 0 makes % throw
 		// ArithmeticException.
-		return Math.abs( byteArrayToInt(randBuf) ) % randomLimit;
+		return Math.abs( byteArrayToInt(randBuf) % randomLimit );
 	}
 
 	public Boolean initilze_Module( Context ctx ) {
