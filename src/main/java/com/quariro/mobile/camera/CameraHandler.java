@@ -307,7 +307,7 @@ public class CameraHandler extends MLCameraHandler
 				{
 					cameraHandler.requestAreaAutoFocus(
 							activity, 
-							getPreviewSize().x*mFocusCount/3, 
+							getPreviewSize().x*mMovedFocusCount/3, 
 							(getPreviewSize().y*2)/3, 
 							false);
 					
