@@ -145,7 +145,7 @@ public class BizRegiRecognizeResult implements Serializable
 		int i = 0;
 		while(i<infoSetSet.length && infoSetSet[i]!=null)
 		{
-			info += infoSetSet[i].getInfo();
+			info += getInfoString(infoSetSet[i]);
 			info += "/";
 			i++;
 		}
