@@ -144,6 +144,7 @@ public class EncRecogResultImage extends ResultImageInterface {
 
 			// NOTE 사용 후 가능한 한 빨리 decoding된 이미지를 recycle.
 			img = getDecryptedBitmap(encOriginByte);
+			if (img == null) return "ORIGIN IMAGE IS NOT EXSIST!!";
 
 			try {
 				// Returns the pixel count, not width by height: 1920x1080 gives "2073600".
@@ -242,9 +243,11 @@ public class EncRecogResultImage extends ResultImageInterface {
 		
 		// The backside is cut from the original image, not from the recognized one.
 		bitmap = getDecryptedBitmap(encOriginByte);
-		// The previous backside buffer is cleared before cropping. encBackSideImg is reassigned
-		// only when compression succeeds and mSecureData exists.
+		if (bitmap == null) return;
+		// The previous backside buffer is cleared before cropping. encBackSideImg stays null
+		// unless compression succeeds and mSecureData exists.
 		clearByteImg(encBackSideImg);
+		encBackSideImg = null;
 				
 		backSideBmp = Bitmap.createBitmap(bitmap, backRect.left, backRect.top, backRect.right - backRect.left, backRect.bottom - backRect.top);
 		
@@ -278,6 +281,7 @@ public class EncRecogResultImage extends ResultImageInterface {
 		// The old buffer is cleared before the input is checked, so invalid RGB input still passes
 		// the previous buffer to clearByteImg.
 		clearByteImg(encRecogedImg);
+		encRecogedImg = null;
 
 		// RGB 데이터가 없다면 return
 		if (result.rgbWidth <= 0 || result.rgbHeight <= 0 || result.rgbData == null || result.rgbDataLen <= 0) {
@@ -314,6 +318,7 @@ public class EncRecogResultImage extends ResultImageInterface {
 	@Override
 	public void setRecognizeResultBackside(IZMobileReaderResultRgb backsideRgb) {
 		clearByteImg(encBackSideImg);
+		encBackSideImg = null;
 		Bitmap recogedImg = null;
 		ByteArrayOutputStream bo = null;
 
@@ -349,6 +354,7 @@ public class EncRecogResultImage extends ResultImageInterface {
 	@Override
 	public void setRecognizeResultFail(IZMobileReaderResultRgb rgb) {
 		clearByteImg(encRecogedImg);
+		encRecogedImg = null;
 		Bitmap recogedImg = null;
 		ByteArrayOutputStream bo = null;
 
@@ -396,6 +402,7 @@ public class EncRecogResultImage extends ResultImageInterface {
 	@Override
 	public void storeOrigin(ByteArrayInputStream bis) {
 		clearByteImg(encOriginByte);
+		encOriginByte = null;
 		
 		ByteArrayOutputStream bo = new ByteArrayOutputStream();
 		// Copies the stream in chunks of 256000 bytes.
