@@ -197,6 +197,9 @@ public class NoEncRecogResultImage extends ResultImageInterface {
   public Bitmap getBacksideImage(int doctype, boolean isEncrypt, int backFaceImage) {
     // Needs setBacksideBitmap or setRecognizeResultBackside to have run first. A copy is passed so
     // the cached backside is left intact.
+    if (backSideBitmap == null) {
+      return null;
+    }
     return getBacksideImage(backSideBitmap.copy(Bitmap.Config.ARGB_8888, false), doctype, isEncrypt, backFaceImage);
   }
 
