@@ -43,12 +43,15 @@ final class CardPointImageTask implements Runnable {
 
 		// Always resizes in landscape. In portrait it resizes only when the view is wider than the
 		// image. Example: image 1600x1200 in a 1920x1080 view gives width 1600*1080/1200 = 1440.
+		boolean portrait = MIDReaderProfile.getInstance().SET_USER_SCREEN_PORTRAIT;
+		int dispWidth = portrait ? origHeight : origWidth;
+		int dispHeight = portrait ? origWidth : origHeight;
 		if (layoutWidth > origWidth
 				|| !MIDReaderProfile.getInstance().SET_USER_SCREEN_PORTRAIT) {
 			if (layoutWidth > layoutHeight) {
-				layoutWidth = (int) ((float) origWidth * (float) layoutHeight / (float) origHeight);
+				layoutWidth = (int) ((float) dispWidth * (float) layoutHeight / (float) dispHeight);
 			} else {
-				layoutHeight = (int) ((float) origHeight * (float) layoutWidth / (float) origWidth);
+				layoutHeight = (int) ((float) dispHeight * (float) layoutWidth / (float) dispWidth);
 			}
 		}
 
