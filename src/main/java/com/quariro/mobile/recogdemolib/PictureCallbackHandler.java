@@ -60,7 +60,7 @@ final class PictureCallbackHandler implements CameraHandler.PictureCallbackListe
 			// buffer needs those dimensions to be read back.
 			File file = new File(sdFolder + "/" + "Android_testImage" + time
 					+ "_" + w + "_" + h + ".raw");
-			FileOutputStream outF;
+			FileOutputStream outF = null;
 			try {
 				// createNewFile returns false when the file already exists. That file is deleted
 				// and created again so the write starts from empty.
@@ -73,6 +73,13 @@ final class PictureCallbackHandler implements CameraHandler.PictureCallbackListe
 				outF.close();
 			} catch (Exception e) {
 				CommonUtils.log("e", e.toString());
+			} finally {
+				if (outF != null) {
+					try {
+						outF.close();
+					} catch (Exception ignored) {
+					}
+				}
 			}
 
 			owner.activity.setResult(123456);
