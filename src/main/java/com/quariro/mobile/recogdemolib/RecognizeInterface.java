@@ -71,8 +71,8 @@ public class RecognizeInterface {
 
 	/**
 	 * Copies the asset into the app files directory only the first time. A file that already
-	 * exists is returned as it is. On an exception the same path is still returned, and that file
-	 * may be missing or incomplete.
+	 * exists is returned as it is. On an exception the same path is still returned, and a partial
+	 * copy is removed.
 	 */
 	private String extractCrmFile() {
 
@@ -105,6 +105,7 @@ public class RecognizeInterface {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			file.delete();
 		} finally {
 			try {
 				if (inputStream != null) inputStream.close();
@@ -117,8 +118,8 @@ public class RecognizeInterface {
 	}
 
 	/**
-	 * Follows the same copy-once rule as extractCrmFile. Here exceptions are dropped without a
-	 * log.
+	 * Follows the same copy-once rule as extractCrmFile. Exceptions are logged and a partial
+	 * copy is removed.
 	 */
 	private String extractLexFile() {
 
@@ -146,6 +147,8 @@ public class RecognizeInterface {
 			inputStream.close();
 			outputStream.close();
 		} catch (Exception e) {
+			e.printStackTrace();
+			file.delete();
 		} finally {
 			try {
 				if (inputStream != null) inputStream.close();
@@ -158,7 +161,8 @@ public class RecognizeInterface {
 	}
 
 	/**
-	 * Follows the same copy-once rule as extractCrmFile, also without logging exceptions.
+	 * Follows the same copy-once rule as extractCrmFile. Exceptions are logged and a partial
+	 * copy is removed.
 	 */
 	private String extractDbFile() {
 
@@ -186,6 +190,8 @@ public class RecognizeInterface {
 			inputStream.close();
 			outputStream.close();
 		} catch (Exception e) {
+			e.printStackTrace();
+			file.delete();
 		} finally {
 			try {
 				if (inputStream != null) inputStream.close();
