@@ -204,9 +204,12 @@ public class MemoryBaseRecognizeTask extends RecognizeAsyncTask {
 			}
 			myFile.createNewFile();
 			FileOutputStream fOut = new FileOutputStream(myFile);
-			byte[] origin = RecognizeResult.getInstance().origin();
-			fOut.write(origin);
-			fOut.close();
+			try {
+				byte[] origin = RecognizeResult.getInstance().origin();
+				fOut.write(origin);
+			} finally {
+				fOut.close();
+			}
 		} catch (Exception e) {
 			CommonUtils.log("e", e.toString());
 		}
