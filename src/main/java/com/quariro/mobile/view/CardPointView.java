@@ -195,7 +195,7 @@ public class CardPointView extends ImageView {
 				
 			case CardPointView.N_RIGHT_BOTTOM:
 				vx = _points.get(CardPointView.N_LEFT_BOTTOM).x + N_NOT_OVER_GAP;
-				vy = _points.get(CardPointView.N_RIGHT_TOP).y - N_NOT_OVER_GAP;
+				vy = _points.get(CardPointView.N_RIGHT_TOP).y + N_NOT_OVER_GAP;
 				if (nx < vx) nx = vx;
 				if (ny < vy) ny = vy;
 				_points.get(CardPointView.N_RIGHT_TOP).x = nx;
@@ -203,8 +203,8 @@ public class CardPointView extends ImageView {
 				break;
 				
 			case CardPointView.N_LEFT_BOTTOM:
-				vx = _points.get(CardPointView.N_RIGHT_BOTTOM).x + N_NOT_OVER_GAP;
-				vy = _points.get(CardPointView.N_LEFT_TOP).y - N_NOT_OVER_GAP;
+				vx = _points.get(CardPointView.N_RIGHT_BOTTOM).x - N_NOT_OVER_GAP;
+				vy = _points.get(CardPointView.N_LEFT_TOP).y + N_NOT_OVER_GAP;
 				if (nx > vx) nx = vx;
 				if (ny < vy) ny = vy;
 				_points.get(CardPointView.N_LEFT_TOP).x = nx;
@@ -271,7 +271,7 @@ public class CardPointView extends ImageView {
 				break;
 
 			// Right-bottom x stays at least max(LT.x, LB.x) + 2, and its y at least max(LT.y,
-			// RT.y) - 2.
+			// RT.y) + 2.
 			case CardPointView.N_RIGHT_BOTTOM:
 				vx = _points.get(CardPointView.N_LEFT_TOP).x;
 				if (_points.get(CardPointView.N_LEFT_BOTTOM).x > _points.get(CardPointView.N_LEFT_TOP).x) {
@@ -282,13 +282,13 @@ public class CardPointView extends ImageView {
 					vy = _points.get(CardPointView.N_RIGHT_TOP).y;
 				}
 				vx += N_NOT_OVER_GAP;
-				vy -= N_NOT_OVER_GAP;
+				vy += N_NOT_OVER_GAP;
 				if (nx < vx) nx = vx;
 				if (ny < vy) ny = vy;
 				break;
 
-			// Left-bottom x stays at most min(RB.x, RT.x) + 2, and its y at least max(LT.y, RT.y)
-			// - 2.
+			// Left-bottom x stays at most min(RB.x, RT.x) - 2, and its y at least max(LT.y, RT.y)
+			// + 2.
 			case CardPointView.N_LEFT_BOTTOM:
 				vx = _points.get(CardPointView.N_RIGHT_BOTTOM).x;
 				if (_points.get(CardPointView.N_RIGHT_BOTTOM).x > _points.get(CardPointView.N_RIGHT_TOP).x) {
@@ -298,8 +298,8 @@ public class CardPointView extends ImageView {
 				if (_points.get(CardPointView.N_LEFT_TOP).y > _points.get(CardPointView.N_RIGHT_TOP).y) {
 					vy = _points.get(CardPointView.N_LEFT_TOP).y;
 				}
-				vx += N_NOT_OVER_GAP;
-				vy -= N_NOT_OVER_GAP;
+				vx -= N_NOT_OVER_GAP;
+				vy += N_NOT_OVER_GAP;
 				if (nx > vx) nx = vx;
 				if (ny < vy) ny = vy;
 				break;
@@ -463,8 +463,6 @@ public class CardPointView extends ImageView {
 
             case MotionEvent.ACTION_MOVE: {
             	for (int i=0;i<pointerCount;i++) {
-        			_downX[i] = (int) event.getX(i);
-        			_downY[i] = (int) event.getY(i);
         			_currentPointer = event.getPointerId(i);
         			// A pointer id of 4 or above resets the current pointer to 0 and stops the
         			// rest of this MOVE.
@@ -472,6 +470,8 @@ public class CardPointView extends ImageView {
         				_currentPointer = 0;
         				return false;
         			}
+        			_downX[_currentPointer] = (int) event.getX(i);
+        			_downY[_currentPointer] = (int) event.getY(i);
                 	if (_pointTarget[_currentPointer] != -1) {
             			movePoint();
                 	}
@@ -480,9 +480,16 @@ public class CardPointView extends ImageView {
         		return super.onTouchEvent(event);  
             }
             
-            case MotionEvent.ACTION_UP:  
-            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_POINTER_UP: {
+            	int upPointer = event.getPointerId(actionIndex);
+            	if (upPointer < (CardPointView.N_LEFT_BOTTOM + 1)) {
+            		_pointTarget[upPointer] = -1;
+            	}
+            	invalidate();
+            	return false;
+            }
+            case MotionEvent.ACTION_UP:  
+            case MotionEvent.ACTION_CANCEL: {
             	dragging = false;
     			// Only the last handled pointer's corner is released, and the offsets go back to
     			// zero.
