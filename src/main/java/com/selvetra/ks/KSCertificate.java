@@ -260,12 +260,12 @@ public class KSCertificate {
 
 	public byte[] getKeyByteArray() {
 		byte[] bRet = null;
-		// Uses keyPath without the getKeyPath fallback. Missing or unreadable files give null.
-		File f = new File(keyPath);
-		boolean t = f.exists();
+		// Uses the getKeyPath fallback. A missing path, or a missing or unreadable file, gives null.
+		String path = getKeyPath();
+		boolean t = path != null && new File(path).exists();
 		if(t){
 			try {
-				bRet = KSUtil.readFile(keyPath);
+				bRet = KSUtil.readFile(path);
 			} catch (IOException e) {
 			}
 		}
