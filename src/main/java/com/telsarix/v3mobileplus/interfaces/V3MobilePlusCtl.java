@@ -109,7 +109,7 @@ public class V3MobilePlusCtl {
      * return value
      */
     private static final String RESPONSE_SUCCESS = "0";
-    private static final String RESPONSE_FAILURE = "-1|0";
+    private static final String RESPONSE_FAILURE = "-1|" + ERR_FAILURE;
 
     /* V3 Connection Environment */
     private int mState = 0;                  // 모바일백신 시작시 상태 값 저장
@@ -929,6 +929,7 @@ public class V3MobilePlusCtl {
 
             if(isContentProvider) {
                 startRootCheckWithCp(flag);
+                result = ERR_SUCCESS;
             }
         } catch (Exception e) {
         }
@@ -1012,6 +1013,7 @@ public class V3MobilePlusCtl {
             public void onReceive(Context context, Intent intent) {
                 patchManager.stopPatch();
                 am.cancel(sender);
+                context.unregisterReceiver(this);
             }
         };
 
@@ -1384,6 +1386,8 @@ public class V3MobilePlusCtl {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        c.close();
                     }
                 }
             }
@@ -1408,6 +1412,7 @@ public class V3MobilePlusCtl {
                         info = c.getString(c.getColumnIndex("info"));
                         realTimeCheck = c.getInt(c.getColumnIndex("realtime"));
                     }
+                    c.close();
 
                     if (!mCtx.getPackageName().equals(pkgName) && !mCtx.getPackageName().equals(V3MOBILEPLUS_PACKAGENAME))
                         return;
@@ -1479,6 +1484,7 @@ public class V3MobilePlusCtl {
                     while (c.moveToNext()) {
                         threatInfo = c.getString(c.getColumnIndex("threat"));
                     }
+                    c.close();
 
                     if (mV3PlusThreatAppListener != null && mV3PlusThreatAppListener.size() > 0) {
                         for(V3MobilePlusThreatAppListener listener:mV3PlusThreatAppListener) {
@@ -1815,7 +1821,7 @@ public class V3MobilePlusCtl {
         }
 
 
-        isContentProvider = true;
+        isContentProvider = false;
 
     }
 
@@ -1859,7 +1865,7 @@ public class V3MobilePlusCtl {
         }
 
 
-        return ERR_FAILURE;
+        return ERR_SUCCESS;
 
     }
 
