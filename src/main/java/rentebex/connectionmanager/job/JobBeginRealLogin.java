@@ -107,7 +107,7 @@ public class JobBeginRealLogin extends Job
 
       // Field 18 is the customer number. A field of blanks also ends up as an empty number after
       // trim.
-      if (recvMsg[18].length() > 0) {
+      if (recvMsg.length > 18 && recvMsg[18].length() > 0) {
         String custNum = recvMsg[18].trim();
         App.getInstance().getMainStartActivity().setCustNum(custNum);
       } else {
