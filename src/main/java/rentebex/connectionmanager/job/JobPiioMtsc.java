@@ -242,7 +242,7 @@ public class JobPiioMtsc extends Job
 		}
 		else
 		{
-			String sepk[] = fullComment.split("#");
+			String sepk[] = fullComment.split("#", -1);
 
 			String relseToRun[] = sepk[0].split(";"); //실행허용 가능 모델명 또는 접두문자열			
 			String relseVersion[] = sepk[1].split(";"); //안드로이드버젼 마이너까지			
@@ -303,7 +303,7 @@ public class JobPiioMtsc extends Job
 			m_btn2String = null;
 			contents = fullComment;
 			mConnMngr.showPopupForUpdateJob(m_jobID, 1, popupTitle, contents, m_btn1String, m_btn2String, null);
-			break;
+			return 1;
 
 		case UPDATE_GUBUN_MUST_UPDATE:
 			if (!nAllowSkip)
@@ -356,7 +356,9 @@ public class JobPiioMtsc extends Job
 				DebugLog.logError(true, null, "Unknown version number!!!!");
 				return 0;
 			}
-			contents = null + "\n" + strServerVersionInfo + "\n\n" + fullComment;
+			m_btn1String = "확인";
+			m_btn2String = null;
+			contents = "버전을 확인할 수 없습니다." + "\n" + nServerVer + "(" + sDownComment + ")" + "\n\n" + fullComment;
 			break;
 
 		default:
