@@ -122,6 +122,17 @@ public class CertChainVerifier {
 			return false;
 		}
 
+        for(int k = 0; k < list.size(); k++) {
+            X509Certificate cert = (X509Certificate) list.get(k);
+            try {
+                cert.checkValidity();
+                if(k + 1 < list.size()) cert.verify(((X509Certificate) list.get(k + 1)).getPublicKey());
+            } catch(Exception e) {
+                this.errorMessage = new StringBuffer(String.valueOf(cert.getSubjectDN().getName())).append(" 인증서의 서명 또는 유효기간 검증에 실패했습니다. ").append(e.toString()).toString();
+                return false;
+            }
+        }
+
         if(Security.getProvider("ZenveTia_advance") != null) {
    			try{Security.removeProvider("ZenveTia_advance");}catch(SecurityException se) {}
       	}
@@ -140,6 +151,11 @@ public class CertChainVerifier {
          	zenvetia.core.crypto.x509.ext.AuthorityKeyIdentifier aki = 
 	         (zenvetia.core.crypto.x509.ext.AuthorityKeyIdentifier) subjectCert_impl.getExtension("2.5.29.35");
 
+         	if(aki == null) {
+            	this.errorMessage = new StringBuffer(String.valueOf(subjectCert.getSubjectDN().getName())).append("에 AKI 확장이 없습니다.").toString();
+            	return false;
+         	}
+
          	zenvetia.core.crypto.x509.GeneralNames aki_issuer = aki.getIssuer();
          	BigInteger aki_issuerSerialNumber = aki.getIssuerSerialNumber();
          	byte[] aki_key = aki.getKeyID();
@@ -149,6 +165,11 @@ public class CertChainVerifier {
          	// 2.5.29.14: Subject Key Identifier
          	zenvetia.core.crypto.x509.ext.SubjectKeyIdentifier ski = 
 	         (zenvetia.core.crypto.x509.ext.SubjectKeyIdentifier) issuerCert_impl.getExtension("2.5.29.14");
+
+        	if(ski == null) {
+            	this.errorMessage = new StringBuffer(String.valueOf(issuerCert.getSubjectDN().getName())).append("에 SKI 확장이 없습니다.").toString();
+            	return false;
+        	}
 
         	byte[] ski_key = ski.getKeyID();
 

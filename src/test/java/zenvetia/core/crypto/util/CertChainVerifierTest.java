@@ -57,5 +57,15 @@ public class CertChainVerifierTest {
 
         // A missing file.
         assertFalse(verifier.verifyCertChain(root, ca, new File(tmp.getRoot(), "none.der").getPath()));
+
+        // Names and key identifiers of ca, but signed by another key.
+        String forged = write("forged.der", TestCertificates.make(USER, userKey, BigInteger.valueOf(6), CA,
+                new KeyPair(caKey.getPublic(), otherKey.getPrivate()), ROOT, caSerial, LATER));
+        assertFalse(verifier.verifyCertChain(root, ca, forged));
+
+        // Signed by ca, but expired.
+        String expired = write("expired.der", TestCertificates.make(USER, userKey, BigInteger.valueOf(7), CA, caKey, ROOT, caSerial,
+                new Date(System.currentTimeMillis() - 3600000L)));
+        assertFalse(verifier.verifyCertChain(root, ca, expired));
     }
 }
