@@ -114,7 +114,7 @@ public class FileDigest {
     public void digestFile(String fileName, String destName)
         throws FileNotFoundException, IOException 
     {
-        FileInputStream in;
+        FileInputStream in = null;
         int n = 0;
         byte[] plain = new byte[8192];
     
@@ -136,6 +136,10 @@ public class FileDigest {
             errorDetail = DebugPrinter.getStackTraceString(e);
 
             throw new IOException();
+        }
+        finally {
+            if (in != null)
+                in.close();
         }
 
         this.outputFile = destName;
