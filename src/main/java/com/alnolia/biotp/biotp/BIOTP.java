@@ -1,5 +1,6 @@
 package com.alnolia.biotp.biotp;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -9,7 +10,9 @@ import com.alnolia.biotp.common.DeviceTypes;
 import com.alnolia.biotp.common.data.DeviceIdentifier;
 import com.alnolia.biotp.data.ReqIssueCode;
 import com.alnolia.biotp.data.SendOTP;
+import com.alnolia.biotp.fido.message.OTPConstants;
 import com.alnolia.biotp.fido.message.RPClientHelper;
+import com.alnolia.biotp.fido.message.RPResult;
 import com.alnolia.biotp.fido.message.exception.RPException;
 import com.alnolia.biotp.otp.KeyDownload;
 import com.alnolia.biotp.otp.OTP;
@@ -96,15 +99,14 @@ public class BIOTP {
 	}
 
 	public static int returnUAFRequest_Reg(Context p_objContext, String p_strUafRequest, boolean p_blnIsPlugin, HashMap<String, String> p_objPackageList) throws Exception {
-		// 176 must match the value used in sendUAFResponse_Reg.
-		return sendToFidoClient(p_objContext, p_strUafRequest, 176, p_blnIsPlugin, p_objPackageList);
+		return sendToFidoClient(p_objContext, p_strUafRequest, OTPConstants.REG_REQUEST_CODE, p_blnIsPlugin, p_objPackageList);
 	}
 
 	public static String sendUAFResponse_Reg(Context p_objContext, String p_strUafResponse, Intent p_objIntent) throws Exception {
 		String vt_strResult = null;
 		RPClientHelper vt_objRPClientHelper = RPClientHelper.getInstance();
 		try {
-			vt_strResult = vt_objRPClientHelper.getSendUAFResponseData(p_objContext, 176, -1, p_objIntent);
+			vt_strResult = vt_objRPClientHelper.getSendUAFResponseData(p_objContext, OTPConstants.REG_REQUEST_CODE, Activity.RESULT_OK, p_objIntent);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -141,7 +143,7 @@ public class BIOTP {
 		vt_objReq.setDeviceType(vt_objDeviceIdentify.getDeviceCode());
 
 		// On API 26+ with no stored server type, the Android ID is also sent as the new device ID.
-		// The SSAID type is stored only once the client call returns 161. Below 26 the current
+		// The SSAID type is stored only once the client call succeeds. Below 26 the current
 		// device code is stored right away.
 		if (Build.VERSION.SDK_INT >= 26) {
 			if (DeviceID.getBiotpServerEncType(p_objContext) == null) {
@@ -163,16 +165,14 @@ public class BIOTP {
 	}
 
 	public static int returnUAFRequest_Auth(Context p_objContext, String p_strUafRequest, boolean p_blnIsPlugin, HashMap<String, String> p_objPackageList) throws Exception {
-		// 177 must match the value used in sendUAFResponse_Auth and the Auth branch in
-		// sendToFidoClient.
-		return sendToFidoClient(p_objContext, p_strUafRequest, 177, p_blnIsPlugin, p_objPackageList);
+		return sendToFidoClient(p_objContext, p_strUafRequest, OTPConstants.AUTH_REQUEST_CODE, p_blnIsPlugin, p_objPackageList);
 	}
 
 	public static String sendUAFResponse_Auth(Context p_objContext, String p_strUafResponse, Intent p_objIntent) throws Exception {
 		String vt_strResult = null;
 		RPClientHelper vt_objRPClientHelper = RPClientHelper.getInstance();
 		try {
-			vt_strResult = vt_objRPClientHelper.getSendUAFResponseData(p_objContext, 177, -1, p_objIntent);
+			vt_strResult = vt_objRPClientHelper.getSendUAFResponseData(p_objContext, OTPConstants.AUTH_REQUEST_CODE, Activity.RESULT_OK, p_objIntent);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -214,8 +214,7 @@ public class BIOTP {
 	}
 
 	public static int returnUAFRequest_Dereg(Context p_objContext, String p_strUafRequest) throws Exception {
-		// 178 selects the Dereg cleanup in sendToFidoClient.
-		return sendToFidoClient(p_objContext, p_strUafRequest, 178, false, null);
+		return sendToFidoClient(p_objContext, p_strUafRequest, OTPConstants.DEREG_REQUEST_CODE, false, null);
 	}
 
 	private static String getUafRequest(String p_strOperation, UAFReqContext p_objReq) {
@@ -232,16 +231,16 @@ public class BIOTP {
 
 		int vt_intResult = -1;
 		try {
-			vt_intResult = RPClientHelper.getInstance().requestOperation(p_objContext, p_strUafRequest, p_strOperation, 3, p_blnIsPlugin, p_objPackageList);
-			// Only a result of 161 changes stored state. For 177 it records the SSAID type once
-			// (API 26+ only), and for 178 it removes this request's OTP rows and clears the stored
+			vt_intResult = RPClientHelper.getInstance().requestOperation(p_objContext, p_strUafRequest, p_strOperation, OTPConstants.CALL_FIDO_BIOTP_INAPP, p_blnIsPlugin, p_objPackageList);
+			// Only a successful result changes stored state. For Auth it records the SSAID type once
+			// (API 26+ only), and for Dereg it removes this request's OTP rows and clears the stored
 			// type. Other results are returned untouched.
-			if (vt_intResult == 161) {
-				if (p_strOperation == 177) {
+			if (vt_intResult == RPResult.SUCCESS) {
+				if (p_strOperation == OTPConstants.AUTH_REQUEST_CODE) {
 					if (DeviceID.getBiotpServerEncType(p_objContext) == null && Build.VERSION.SDK_INT >= 26) {
 						DeviceID.setBiotpServerEncType(p_objContext, DeviceTypes.ANDROID_SSAID.getCode());
 					}
-				} else if (p_strOperation == 178) {
+				} else if (p_strOperation == OTPConstants.DEREG_REQUEST_CODE) {
 					OTPDBHelper.getInstance(p_objContext).deleteOtpDB(p_strUafRequest);
 					DeviceID.setBiotpServerEncType(p_objContext, null);
 				}
@@ -258,19 +257,19 @@ public class BIOTP {
 
 		int result = -1;
 		try {
-			// A thrown exception is mapped to 233 so it takes the same RPException path as any
-			// other non-161 result.
+			// A thrown exception is mapped to ERROR_UNKONW so it takes the same RPException path as
+			// any other unsuccessful result.
 			result = vt_objRPClientHelper.requestOperationComplete(p_objContext, p_strRepMsg, null);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			result = 233;
+			result = RPResult.ERROR_UNKONW;
 		}
 
-		if (result != 161) {
+		if (result != RPResult.SUCCESS) {
 			throw new RPException("FIDO Client로 OperationComplete 전달 실패 : " + result);
 		}
 
-		// OTP processing runs only after the completion call returned 161.
+		// OTP processing runs only after the completion call succeeded.
 		return OTP.processBIOTP(p_objContext, p_strOperation, p_strRepMsg);
 	}
 
