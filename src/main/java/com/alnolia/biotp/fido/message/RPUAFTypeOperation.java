@@ -20,6 +20,7 @@ import com.alnolia.fido.uaf.protocol.Tlv;
 import com.alnolia.fido.uaf.util.Base64Helper;
 import com.alnolia.fidocombo.authenticator.common.asm.db.ASMDBHelper;
 import com.alnolia.fidocombo.authenticator.common.ui.UserLocalVerificationActivity;
+import com.alnolia.fidocombo.fidoclient.util.CalrelorConstants;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -77,7 +78,7 @@ public class RPUAFTypeOperation {
 				asm.deleteASMRegisterInfo(appId);
 			}
 			((Activity) context).startActivityForResult(new Intent(context, UserLocalVerificationActivity.class)
-					.putExtra("opType", 2), reqCode);
+					.putExtra("opType", CalrelorConstants.OPTYPE_DEREG), reqCode);
 			return result(RPResult.SUCCESS, null, null);
 		}
 		try {

@@ -132,7 +132,7 @@ public class CalrelorFingerPrint {
         if (authType.equals(CalrelorConstants.SELECT_TYPE_FINGER)) {
 
             Intent intent = new Intent(context.getApplicationContext(), FingerProcessActivity.class);
-            intent.putExtra("opType", 2);
+            intent.putExtra("opType", CalrelorConstants.OPTYPE_DEREG);
             intent.putExtra("user", userId);
             intent.putExtra("fingerMsg", fingerMsg);
             CustomLog.s("FIDO", "Dereg startFingerRequest");
@@ -160,7 +160,7 @@ public class CalrelorFingerPrint {
 
     public static void userVerificationFinger(Context context, String userId, HashMap<String, String> fingerMsg) {
         Intent intent = new Intent(context.getApplicationContext(), FingerProcessActivity.class);
-        intent.putExtra("opType", 2);
+        intent.putExtra("opType", CalrelorConstants.OPTYPE_DEREG);
         intent.putExtra(CalrelorConstants.DEFAULT_USER, userId);
         intent.putExtra("fingerMsg", fingerMsg);
 

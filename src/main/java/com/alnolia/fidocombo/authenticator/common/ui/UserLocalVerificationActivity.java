@@ -56,7 +56,7 @@ public class UserLocalVerificationActivity extends Activity {
 		CalrelorConstants.authType = "N";
 				
 		opType = getIntent().getIntExtra("opType", 1);				
-		if (opType == 2) {		// Dereg: the keys are already deleted, so it answers without a user check
+		if (opType == CalrelorConstants.OPTYPE_DEREG) {		// Dereg: the keys are already deleted, so it answers without a user check
 			setResult(RESULT_OK);
 			finish();
 			return;
@@ -410,7 +410,7 @@ public class UserLocalVerificationActivity extends Activity {
 					finish();
 				}				
 			}
-			else if(resultCode == 2){
+			else if(resultCode == CalrelorConstants.AUTH_FAILED){
 				CustomLog.s("FIDO","userverification - 안드로이드 지문 인증 실패");	
 				if(AAID.equals("0043#0005")){
 					if(opType == 0){	
@@ -422,7 +422,7 @@ public class UserLocalVerificationActivity extends Activity {
 						finish();					
 					}
 					else{
-						setResult(8, new Intent());
+						setResult(CalrelorConstants.AUTH_FINGER_FAILED, new Intent());
 						finish();	
 					}
 				}
@@ -439,8 +439,7 @@ public class UserLocalVerificationActivity extends Activity {
 				}
 				
 			}
-			else if(resultCode == 1){
-				//사용자 취소
+			else if(resultCode == CalrelorConstants.AUTH_USER_CANCEL){
 				CustomLog.s("FIDO","userverification - 안드로이드 지문 사용자 취소");
 				if(AAID.equals("0043#0005")){
 					if(opType == 0){	
@@ -474,8 +473,7 @@ public class UserLocalVerificationActivity extends Activity {
 					finish();
 				}				
 			}
-			else if(resultCode == 5){
-				//미지원
+			else if(resultCode == CalrelorConstants.AUTH_FINGER_NOT_SUPPORTED){
 				CustomLog.s("FIDO","userverification - 안드로이드 지문 미지원");
 				if(AAID.equals("0043#0005")){
 					if(opType == 0){	
@@ -487,17 +485,16 @@ public class UserLocalVerificationActivity extends Activity {
 						finish();					
 					}
 					else{
-						setResult(5, new Intent());
+						setResult(CalrelorConstants.AUTH_FINGER_NOT_SUPPORTED, new Intent());
 						finish();
 					}	
 				}
 				else{
-					setResult(5, new Intent());
+					setResult(CalrelorConstants.AUTH_FINGER_NOT_SUPPORTED, new Intent());
 					finish();
 				}			
 			}
-			else if(resultCode == 6){
-				//미등록
+			else if(resultCode == CalrelorConstants.AUTH_FINGER_NOT_ENROLLED){
 				CustomLog.s("FIDO","userverification - 안드로이드 지문 미등록");
 				if(AAID.equals("0043#0005")){
 					if(opType == 0){	
@@ -509,17 +506,16 @@ public class UserLocalVerificationActivity extends Activity {
 						finish();					
 					}
 					else{
-						setResult(6, new Intent());
+						setResult(CalrelorConstants.AUTH_FINGER_NOT_ENROLLED, new Intent());
 						finish();
 					}
 				}
 				else{
-					setResult(6, new Intent());
+					setResult(CalrelorConstants.AUTH_FINGER_NOT_ENROLLED, new Intent());
 					finish();
 				}							
 			}
-			else if(resultCode == 3){
-				//시간초과
+			else if(resultCode == CalrelorConstants.AUTH_EXPIRED_TIMEOUT){
 				CustomLog.s("FIDO","userverification - 안드로이드 지문 입력 시간 초과");
 				if(AAID.equals("0043#0005")){
 					if(opType == 0){	
@@ -531,17 +527,16 @@ public class UserLocalVerificationActivity extends Activity {
 						finish();					
 					}
 					else{
-						setResult(3, new Intent());
+						setResult(CalrelorConstants.AUTH_EXPIRED_TIMEOUT, new Intent());
 						finish();
 					}
 				}
 				else{
-					setResult(3, new Intent());
+					setResult(CalrelorConstants.AUTH_EXPIRED_TIMEOUT, new Intent());
 					finish();
 				}	
 			}
-			else if(resultCode == 7){
-				//스킵			
+			else if(resultCode == CalrelorConstants.AUTH_SKIP){
 				CustomLog.s("FIDO","userverification - 안드로이드 지문 스킵");
 				if(opType == 0){	
 					CalrelorConstants.authType = "N";
@@ -552,7 +547,7 @@ public class UserLocalVerificationActivity extends Activity {
 					finish();					
 				}
 				else{
-					setResult(7, new Intent());
+					setResult(CalrelorConstants.AUTH_SKIP, new Intent());
 					finish();
 				}
 			}
@@ -576,7 +571,7 @@ public class UserLocalVerificationActivity extends Activity {
 					finish();
 				}				
 			}
-			else if(resultCode == 2){
+			else if(resultCode == PinVerificationActivity.RESULT_LOCKED){
 				//internal error
 				mInternalError = true;
 				Intent intent = new Intent();				
@@ -588,8 +583,7 @@ public class UserLocalVerificationActivity extends Activity {
 				setResult(RESULT_OK, intent);
 				finish();
 			}
-			else if(resultCode ==  0){
-				//사용자 취소
+			else if(resultCode == Activity.RESULT_CANCELED){
 				CustomLog.s("FIDO","pin usercancel - userverification onactivityresult");
 				mUserCancel = true;
 				Intent intent = new Intent();				
@@ -613,13 +607,12 @@ public class UserLocalVerificationActivity extends Activity {
 				setResult(RESULT_OK, intent);
 				finish();
 			}
-			else if(resultCode == 2){
+			else if(resultCode == LockPatternActivity.RESULT_FAILED){
 				//internal error
 				mInternalError = true;
 				startPinRequest();
 			}
-			else if(resultCode ==  0){
-				//사용자 취소
+			else if(resultCode == Activity.RESULT_CANCELED){
 				CustomLog.s("FIDO","pin usercancel - userverification onactivityresult");
 				if(opType == 0){
 					CalrelorConstants.authType = "N";

@@ -3,6 +3,7 @@ package com.alnolia.fidocombo.authenticator.finger.local;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.alnolia.fidocombo.fidoclient.util.CalrelorConstants;
 import com.alnolia.fidocombo.lib_authwrapper.AuthWrapper;
 import com.alnolia.fidocombo.lib_authwrapper.Auth_callback;
 
@@ -30,10 +31,10 @@ public class FingerProcessActivity extends Activity {
 			public void onResultVerify(int requestCode, boolean bResult, String msg) {
 				int result;
 				if (bResult) result = RESULT_OK;
-				else if ("FINGERPRINT_AUTHENTICATION_USERCANCELED".equals(msg)) result = 1;
-				else if ("FINGERPRINT_AUTHENTICATION_SKIP".equals(msg)) result = 7;
-				else if ("FINGERPRINT_ERROR_TIMEOUT".equals(msg)) result = 3;
-				else result = 2;
+				else if ("FINGERPRINT_AUTHENTICATION_USERCANCELED".equals(msg)) result = CalrelorConstants.AUTH_USER_CANCEL;
+				else if ("FINGERPRINT_AUTHENTICATION_SKIP".equals(msg)) result = CalrelorConstants.AUTH_SKIP;
+				else if ("FINGERPRINT_ERROR_TIMEOUT".equals(msg)) result = CalrelorConstants.AUTH_EXPIRED_TIMEOUT;
+				else result = CalrelorConstants.AUTH_FAILED;
 				setResult(result);
 				finish();
 			}
@@ -42,10 +43,10 @@ public class FingerProcessActivity extends Activity {
 
 		int state = wrapper.checkAuthState();
 		if (state == 203) {
-			setResult(5);
+			setResult(CalrelorConstants.AUTH_FINGER_NOT_SUPPORTED);
 			finish();
 		} else if (state == 202) {
-			setResult(6);
+			setResult(CalrelorConstants.AUTH_FINGER_NOT_ENROLLED);
 			finish();
 		} else {
 			wrapper.reqVerify();
