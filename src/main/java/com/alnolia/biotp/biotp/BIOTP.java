@@ -127,15 +127,15 @@ public class BIOTP {
 		return vt_objOtpResult;
 	}
 
-	public static String getUAFRequest_Auth(Context p_objContext, String p_strUserName, byte[] p_strTranInfo) throws Exception {
+	public static String getUAFRequest_Auth(Context p_objContext, String p_strUserName, byte[] p_bytTranInfo) throws Exception {
 		if (p_strUserName == null || (p_strUserName != null && p_strUserName.isEmpty())) {
 			throw new Exception("[BIOTP] 사용자명 null 또는 Empty");
 		}
 
 		UAFReqContext vt_objReq = getReqContext(p_objContext, p_strUserName);
 
-		if (p_strTranInfo != null) {
-			vt_objReq.setTranInfo(HexConvert.asHex(p_strTranInfo));
+		if (p_bytTranInfo != null) {
+			vt_objReq.setTranInfo(HexConvert.asHex(p_bytTranInfo));
 		}
 
 		DeviceIdentifier vt_objDeviceIdentify = DeviceID.getBiotpDeviceInfo(p_objContext);
@@ -224,23 +224,23 @@ public class BIOTP {
 		return vt_objGetUAFRequest.toJSON();
 	}
 
-	private static int sendToFidoClient(Context p_objContext, String p_strUafRequest, int p_strOperation, boolean p_blnIsPlugin, HashMap<String, String> p_objPackageList) throws Exception {
+	private static int sendToFidoClient(Context p_objContext, String p_strUafRequest, int p_intRequestCode, boolean p_blnIsPlugin, HashMap<String, String> p_objPackageList) throws Exception {
 		if (p_strUafRequest == null || (p_strUafRequest != null && p_strUafRequest.isEmpty())) {
 			throw new Exception("[BIOTP] 응답메시지 null 또는 Empty");
 		}
 
 		int vt_intResult = -1;
 		try {
-			vt_intResult = RPClientHelper.getInstance().requestOperation(p_objContext, p_strUafRequest, p_strOperation, OTPConstants.CALL_FIDO_BIOTP_INAPP, p_blnIsPlugin, p_objPackageList);
+			vt_intResult = RPClientHelper.getInstance().requestOperation(p_objContext, p_strUafRequest, p_intRequestCode, OTPConstants.CALL_FIDO_BIOTP_INAPP, p_blnIsPlugin, p_objPackageList);
 			// Only a successful result changes stored state. For Auth it records the SSAID type once
 			// (API 26+ only), and for Dereg it removes this request's OTP rows and clears the stored
 			// type. Other results are returned untouched.
 			if (vt_intResult == RPResult.SUCCESS) {
-				if (p_strOperation == OTPConstants.AUTH_REQUEST_CODE) {
+				if (p_intRequestCode == OTPConstants.AUTH_REQUEST_CODE) {
 					if (DeviceID.getBiotpServerEncType(p_objContext) == null && Build.VERSION.SDK_INT >= 26) {
 						DeviceID.setBiotpServerEncType(p_objContext, DeviceTypes.ANDROID_SSAID.getCode());
 					}
-				} else if (p_strOperation == OTPConstants.DEREG_REQUEST_CODE) {
+				} else if (p_intRequestCode == OTPConstants.DEREG_REQUEST_CODE) {
 					OTPDBHelper.getInstance(p_objContext).deleteOtpDB(p_strUafRequest);
 					DeviceID.setBiotpServerEncType(p_objContext, null);
 				}
