@@ -237,13 +237,13 @@ public class CalrelorFIDO {
 
         String tid = "";
         //ServerResponse의 AdditionalTokens 에서 JWT 추출
-        String Token = getToken(serverResponse);
-        if (Token == null) {
+        String token = getToken(serverResponse);
+        if (token == null) {
             throw  new Exception("Token is null");
         }
         // The pattern is "[.]" because split takes a regex and a bare "." would match every
         // character. Index 1 is the JWT payload, so a token without a dot throws here.
-        String[] split = Token.split("[.]");
+        String[] split = token.split("[.]");
 
         byte[] data = Base64Helper.decode(split[1]);
         String strJson = new String(data);
@@ -371,8 +371,8 @@ public class CalrelorFIDO {
 
     private static String getToken(String serverResponse) {
         String jwt = null;
-        ServerResponse serverResponse2 = ServerResponse.fromJSON(serverResponse);
-        Token[] additionalTokens = serverResponse2.getAdditionalTokens();
+        ServerResponse response = ServerResponse.fromJSON(serverResponse);
+        Token[] additionalTokens = response.getAdditionalTokens();
         // A missing or empty token array yields null, which serverResponse_Auth turns into an
         // exception.
         if (additionalTokens != null && additionalTokens.length > 0) {
