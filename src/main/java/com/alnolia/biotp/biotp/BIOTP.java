@@ -208,9 +208,7 @@ public class BIOTP {
 		vt_objReq.setDeviceId(HexConvert.asHex(vt_objDeviceIdentify.getDeviceId()));
 		vt_objReq.setDeviceType(vt_objDeviceIdentify.getDeviceCode());
 
-		String vt_strUafMsg = getUafRequest(Operation.Dereg.toString(), vt_objReq);
-
-		return vt_strUafMsg;
+		return getUafRequest(Operation.Dereg.toString(), vt_objReq);
 	}
 
 	public static int returnUAFRequest_Dereg(Context p_objContext, String p_strUafRequest) throws Exception {

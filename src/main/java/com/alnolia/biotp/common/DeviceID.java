@@ -48,8 +48,7 @@ public class DeviceID {
 	
 	public static DeviceIdentifier getAndroidId(Context context){
 		String ssaid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-		DeviceIdentifier deviceIdentifier = new DeviceIdentifier(getSHA(ssaid, "SHA-256"), DeviceTypes.ANDROID_SSAID.getCode());
-		return deviceIdentifier;
+		return new DeviceIdentifier(getSHA(ssaid, "SHA-256"), DeviceTypes.ANDROID_SSAID.getCode());
 	};
 	
 	private static String getDeviceId(Context context) {

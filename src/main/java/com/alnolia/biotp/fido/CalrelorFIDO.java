@@ -288,8 +288,7 @@ public class CalrelorFIDO {
      */
     public static int returnUAFRequest_Dereg(Context context, String uafRequestMsg) throws Exception {
         // Deregistration never asks for a certificate and passes no context map.
-        int result = sendToFidoClient(context, uafRequestMsg, OTPConstants.DEREG_REQUEST_CODE, false, null);
-        return result;
+        return sendToFidoClient(context, uafRequestMsg, OTPConstants.DEREG_REQUEST_CODE, false, null);
     }
 
     /**
@@ -355,8 +354,7 @@ public class CalrelorFIDO {
         }
 
         // A null AppID is passed through to the completion call.
-        int requestCompResult = RPClientHelper.getInstance().requestOperationComplete(context, serverResponse, null);  // null == AppID
-        return requestCompResult;
+        return RPClientHelper.getInstance().requestOperationComplete(context, serverResponse, null);  // null == AppID
     }
 
 
