@@ -10,6 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.alnolia.biotp.otp.OTPDBHelper;
+import com.alnolia.fidocombo.fidoclient.util.CalrelorConstants;
 import com.obvatro.unitycert.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -459,7 +460,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            if (requestCode == 1500) { // 지문 Checked
+            if (requestCode == CalrelorConstants.REQUEST_CODE_USER_VERIFICATION) { // 지문 Checked
                 if (resultCode == -1) {
                     ((Boolean) Class.forName(StringDecryptor.decryptString(new byte[]{}, 265287544, 1595556809, 1885435034, -283701606))
                             .getMethod(StringDecryptor.decryptString(-727577299, -539509274, new byte[]{}, 1752110726), Context.class, String.class, String.class)
@@ -500,7 +501,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
                     showAlert(msg, null);
                 }
 
-            } else if (requestCode == 1502) { // 패턴 Checked
+            } else if (requestCode == CalrelorConstants.REQUEST_CODE_USER_PATTERN_VERIFICATION) { // 패턴 Checked
 
                 if (resultCode == -1) {
                     ((Boolean) Class.forName(StringDecryptor.decryptString(new byte[]{}, 265287544, 1595556809, 1885435034, -283701606))

@@ -17,6 +17,7 @@ import com.alnolia.biotp.biotp.BIOTP;
 import com.alnolia.biotp.common.DeviceID;
 import com.alnolia.biotp.common.ReturnCodes;
 import com.alnolia.biotp.fido.message.RPClientHelper;
+import com.alnolia.biotp.fido.message.OTPConstants;
 import com.alnolia.biotp.otp.OTP;
 import com.alnolia.biotp.otp.data.OTPResult;
 import com.alnolia.biotp.util.HexConvert;
@@ -25,6 +26,7 @@ import com.alnolia.fido.uaf.protocol.Operation;
 import com.alnolia.fido.uaf.util.Base64Helper;
 import com.alnolia.fidocombo.authenticator.common.auth.crypto.AndroidKeyStore;
 import com.alnolia.fidocombo.authenticator.common.auth.crypto.CryptoHelper;
+import com.alnolia.fidocombo.fidoclient.util.CalrelorConstants;
 import com.alnolia.fidocombo.fidoclient.util.CalrelorFingerPrint;
 import com.obvatro.remotebiotp.A2AReturnCode;
 import com.obvatro.unitycert.R;
@@ -278,11 +280,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
         try {
             super.onActivityResult(requestCode, resultCode, data);
             String message;
-            if (requestCode == 176 || requestCode == 177 || requestCode == 178) {
+            if (requestCode == OTPConstants.REG_REQUEST_CODE || requestCode == OTPConstants.AUTH_REQUEST_CODE
+                    || requestCode == OTPConstants.DEREG_REQUEST_CODE) {
                 String popupMessage;
                 AlertDialogBuilder.DialogButtonListener listener;
                 if (resultCode == -1) {
-                    if (requestCode == 176) {
+                    if (requestCode == OTPConstants.REG_REQUEST_CODE) {
                         popupMessage = getShowGuidePopupMessage();
                         if (popupMessage == null) {
                             String authType = (String) Class.forName(StringDecryptor.decryptString(174376503,
@@ -307,7 +310,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                             }
                         };
                     } else {
-                        if (requestCode == 177) {
+                        if (requestCode == OTPConstants.AUTH_REQUEST_CODE) {
                             AuthState.clearReturnMsg();
                             handleIntent(data);
                             return;
@@ -366,12 +369,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         .getMethod(StringDecryptor.decryptString(1878600254, 658745125, -340650919, 1378843811,
                         new byte[]{}), Intent.class).invoke(mRPHelper, data);
                 if (errCode == 3) {
-                    failWithPopup(getString(requestCode == 176 ? R.string.cancel_reg : R.string.user_cancel),
+                    failWithPopup(getString(requestCode == OTPConstants.REG_REQUEST_CODE ? R.string.cancel_reg : R.string.user_cancel),
                             A2AReturnCode.CODE_0100);
                     return;
                 }
                 if (errCode == 8) {
-                    if (requestCode == 176) {
+                    if (requestCode == OTPConstants.REG_REQUEST_CODE) {
                         failWithPopup(getString(R.string.user_cancel), A2AReturnCode.CODE_0106);
                         return;
                     }
@@ -407,7 +410,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         .getMethod(StringDecryptor.decryptString(556712488, 1965825553, new byte[]{}, 812555416))
                         .invoke(builder4);
             } else {
-                if (requestCode == 1500) {
+                if (requestCode == CalrelorConstants.REQUEST_CODE_USER_VERIFICATION) {
                     if (resultCode != -1) {
                         return;
                     }
