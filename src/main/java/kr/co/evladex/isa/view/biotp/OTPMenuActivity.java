@@ -1,5 +1,6 @@
 package kr.co.evladex.isa.view.biotp;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -461,7 +462,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
         try {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == CalrelorConstants.REQUEST_CODE_USER_VERIFICATION) { // 지문 Checked
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ((Boolean) Class.forName(StringDecryptor.decryptString(new byte[]{}, 265287544, 1595556809, 1885435034, -283701606))
                             .getMethod(StringDecryptor.decryptString(-727577299, -539509274, new byte[]{}, 1752110726), Context.class, String.class, String.class)
                             .invoke(null, this, customerNumber, StringDecryptor.decryptString(-1142946955, 930626737, -1947744368, new byte[]{}, 64195902))).booleanValue();
@@ -503,7 +504,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
 
             } else if (requestCode == CalrelorConstants.REQUEST_CODE_USER_PATTERN_VERIFICATION) { // 패턴 Checked
 
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ((Boolean) Class.forName(StringDecryptor.decryptString(new byte[]{}, 265287544, 1595556809, 1885435034, -283701606))
                             .getMethod(StringDecryptor.decryptString(-727577299, -539509274, new byte[]{}, 1752110726), Context.class, String.class, String.class)
                             .invoke(null, this, customerNumber, StringDecryptor.decryptString(1639386019, 807526900, -1535026172, new byte[]{}))).booleanValue();

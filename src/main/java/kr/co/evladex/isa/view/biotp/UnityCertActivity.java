@@ -1,5 +1,6 @@
 package kr.co.evladex.isa.view.biotp;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -284,7 +285,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                     || requestCode == OTPConstants.DEREG_REQUEST_CODE) {
                 String popupMessage;
                 AlertDialogBuilder.DialogButtonListener listener;
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (requestCode == OTPConstants.REG_REQUEST_CODE) {
                         popupMessage = getShowGuidePopupMessage();
                         if (popupMessage == null) {
@@ -411,7 +412,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         .invoke(builder4);
             } else {
                 if (requestCode == CalrelorConstants.REQUEST_CODE_USER_VERIFICATION) {
-                    if (resultCode != -1) {
+                    if (resultCode != Activity.RESULT_OK) {
                         return;
                     }
                     ((Boolean) Class.forName(StringDecryptor.decryptString(174376503, new byte[]{}, -1086852405))
