@@ -17,8 +17,9 @@ import android.widget.TextView;
 import com.alnolia.biotp.biotp.BIOTP;
 import com.alnolia.biotp.common.DeviceID;
 import com.alnolia.biotp.common.ReturnCodes;
-import com.alnolia.biotp.fido.message.RPClientHelper;
 import com.alnolia.biotp.fido.message.OTPConstants;
+import com.alnolia.biotp.fido.message.RPClientHelper;
+import com.alnolia.biotp.fido.message.RPResult;
 import com.alnolia.biotp.otp.OTP;
 import com.alnolia.biotp.otp.data.OTPResult;
 import com.alnolia.biotp.util.HexConvert;
@@ -690,12 +691,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                     errCode = BIOTP.returnUAFRequest_Auth(this, msg, false, fingerMsgHmap);
                 } else {
                     showAuthUserVerification(authType);
-                    errCode = 161;
+                    errCode = RPResult.SUCCESS;
                 }
             } else {
                 errCode = BIOTP.returnUAFRequest_Dereg(this, msg);
             }
-            if (errCode != 161) {
+            if (errCode != RPResult.SUCCESS) {
                 failWithPopup(getString(R.string.biotp_fido_error), A2AReturnCode.CODE_0106);
             }
         } catch (Exception e) {
@@ -850,7 +851,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
             int errCode = BIOTP.returnUAFRequest_Auth(this, new String(AuthState.getInstance().getReturnUafRequestMsg()),
                     true, fingerMsgHmap);
             AuthState.clearReturnMsg();
-            if (errCode != 161) {
+            if (errCode != RPResult.SUCCESS) {
                 failWithPopup(getString(R.string.biotp_fido_error), A2AReturnCode.CODE_0106);
             }
         } catch (Exception e) {
