@@ -272,21 +272,21 @@ public class Chogi_PopupView extends BaseActivity implements View.OnClickListene
             viewName = StringDecryptor.decryptString(-447139977, 18160309, -1594945736, new byte[]{}, 1873434982);
             activity.openView(viewName, true, null, true);
         } else if((Boolean) src.getClass().getMethod(StringDecryptor.decryptString(4776029, new byte[]{}, 422787599, 185617319, 1166753817), Object.class).invoke(src, hometaxButton)) {
-            WebView e = new WebView(App.getInstance().getMainStartActivity());
-            WebSettings settings = (WebSettings) e.getClass().getMethod(StringDecryptor.decryptString(1571631558, 1516582501, new byte[]{})).invoke(e);
+            WebView webView = new WebView(App.getInstance().getMainStartActivity());
+            WebSettings settings = (WebSettings) webView.getClass().getMethod(StringDecryptor.decryptString(1571631558, 1516582501, new byte[]{})).invoke(webView);
             settings.getClass().getMethod(StringDecryptor.decryptString(-539334402, 1217265116, -612972437, -431627494, new byte[]{}), boolean.class).invoke(settings, true);
-            SUIListModal list2 = new SUIListModal(this, e, 470, 650, 3);
-            list2.setCloseBtnText(StringDecryptor.decryptString(3005389, 988338384, new byte[]{}, 982479516, 1555132347));
+            SUIListModal hometaxModal = new SUIListModal(this, webView, 470, 650, 3);
+            hometaxModal.setCloseBtnText(StringDecryptor.decryptString(3005389, 988338384, new byte[]{}, 982479516, 1555132347));
             if(App.RUN_MODE) {
             	String url = StringDecryptor.decryptString( -382002811, 1507464662, -1040674834, 1509757720, new byte[]{} );
-            	e.getClass().getMethod(StringDecryptor.decryptString(-1546306868, -1027975084, new byte[]{}, -874072099), String.class).invoke(e, url);
+            	webView.getClass().getMethod(StringDecryptor.decryptString(-1546306868, -1027975084, new byte[]{}, -874072099), String.class).invoke(webView, url);
             } else {
                 String url = StringDecryptor.decryptString( -234650375, 482323318, new byte[]{}, -1810826312 );
-                e.getClass().getMethod(StringDecryptor.decryptString(-1546306868, -1027975084, new byte[]{}, -874072099), String.class).invoke(e, url);
+                webView.getClass().getMethod(StringDecryptor.decryptString(-1546306868, -1027975084, new byte[]{}, -874072099), String.class).invoke(webView, url);
             }
 
             Window window = this.getWindow();
-            list2.showAtLocation((View) window.getClass().getMethod(StringDecryptor.decryptString(408086846, 1834276949, new byte[]{})).invoke(window), StringDecryptor.decryptString(-1896947745, new byte[]{}, -332608368, 956112782, 469145864  ));
+            hometaxModal.showAtLocation((View) window.getClass().getMethod(StringDecryptor.decryptString(408086846, 1834276949, new byte[]{})).invoke(window), StringDecryptor.decryptString(-1896947745, new byte[]{}, -332608368, 956112782, 469145864  ));
         } else if((Boolean) src.getClass().getMethod(StringDecryptor.decryptString(4776029, new byte[]{}, 422787599, 185617319, 1166753817), Object.class).invoke(src, videoCounselButton)) {
             // no action for the video counselling button
         }
