@@ -1226,11 +1226,11 @@ public class HLUINumberKeypad
 		if (m_Type == 14 && (Boolean) v.getClass().getMethod(StringDecryptor.decryptString(-1676206609, new byte[]{}, -695870521, 93005245, -1842819375), Object.class).invoke(v, m_number_PlusMinus)) {
 			String str = (String) Class.forName(StringDecryptor.decryptString(-331337661, -323253708, -41818993, -765751613, new byte[]{})).getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}), Object.class).invoke(null, currentNumber);
 			if (((Integer) str.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -70323648, 1962490338, 1260355787, -2053995207)).invoke(str)).intValue() > 0) {
-				String str2 = str;
+				String numberText = str;
 				if (((Integer) str.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -70323648, 1962490338, 1260355787, -2053995207)).invoke(str)).intValue() == 1 && ((Character) str.getClass().getMethod(StringDecryptor.decryptString(1428455041, new byte[]{}, -1173211284), Integer.TYPE).invoke(str, 0)).charValue() == '-') {
-					str2 = StringDecryptor.decryptString(1935239291, 524656982, 18120676, new byte[]{86}, 1550891790);
+					numberText = StringDecryptor.decryptString(1935239291, 524656982, 18120676, new byte[]{86}, 1550891790);
 				}
-				Integer number = StringUtil.toInteger(str2);
+				Integer number = StringUtil.toInteger(numberText);
 				if (((Integer) number.getClass().getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728)).invoke(number)).intValue() > 0) {
 					int i = ((Integer) number.getClass().getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728)).invoke(number)).intValue() - ((Integer) number.getClass().getMethod(StringDecryptor.decryptString(-265681231, new byte[]{}, -939126606, -12836458, -1099677728)).invoke(number)).intValue() * 2;
 					number = (Integer) Class.forName(StringDecryptor.decryptString(new byte[]{}, 1497411130, 1301647830, 1615843329)).getMethod(StringDecryptor.decryptString(1168098590, -2000967898, -1911434990, 336828007, new byte[]{}), Integer.TYPE).invoke(null, i);
