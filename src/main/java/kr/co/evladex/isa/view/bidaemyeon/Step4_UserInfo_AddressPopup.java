@@ -553,11 +553,11 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 				int nIdx = selectedIndex;
 				Integer key = (Integer) Class.forName(StringDecryptor.decryptString(-1494995944, -1791530584, 1709876410, -160908937, new byte[]{})).getMethod(StringDecryptor.decryptString(-851761910, -69393191, new byte[]{}, -1847045236, 130560605), int.class).invoke(null, nIdx);
 				AddressItem item = (AddressItem) addressMap.getClass().getMethod(StringDecryptor.decryptString(-675313769, new byte[]{}, -854141574, 1762345904, -404065857), Object.class).invoke(addressMap, key);
-				String s1 = item.addressText;
+				String addressText = item.addressText;
 				String target = StringDecryptor.decryptString(new byte[]{}, -617114639, -1685369285, 497428678);
 				String replacement = StringDecryptor.decryptString(1486141187, -1750094930, 1016765487, -1934782025, new byte[]{});
-				String s2 = (String) s1.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1656839791, -984946038, 146384532), CharSequence.class, CharSequence.class).invoke(s1, target, replacement);
-				resultInput.SetText(s2);
+				String resultText = (String) addressText.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -1656839791, -984946038, 146384532), CharSequence.class, CharSequence.class).invoke(addressText, target, replacement);
+				resultInput.SetText(resultText);
 			}
 			detailInput.setTitle(placeholderHint);
 		}
@@ -932,10 +932,10 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 					label1.setText((String) sb.getClass().getMethod(StringDecryptor.decryptString(-1726510656, new byte[]{}, 714643837, 1603349609, -1422913595)).invoke(sb));
 
 					Integer addressKey = (Integer) Class.forName(StringDecryptor.decryptString(-798340203, 1919548270, new byte[]{}, 1764591021)).getMethod(StringDecryptor.decryptString(641726236, -1235910521, new byte[]{}, 1047522101, -1291780957), int.class).invoke(null, position);
-					String s1 = ((AddressItem) map.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 878587627, -361803136, 199343408, -235241739), Object.class).invoke(map, addressKey)).addressText;
+					String addressText = ((AddressItem) map.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 878587627, -361803136, 199343408, -235241739), Object.class).invoke(map, addressKey)).addressText;
 					String target = StringDecryptor.decryptString(-1855374230, -1395303796, new byte[]{}, 1178004195);
 					String replacement = StringDecryptor.decryptString(-1715376109, new byte[]{}, -37495026, -1955056876, -1814993409);
-					addressLine = s1.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -827644660, -1523421468), CharSequence.class, CharSequence.class).invoke(s1, target, replacement);
+					addressLine = addressText.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -827644660, -1523421468), CharSequence.class, CharSequence.class).invoke(addressText, target, replacement);
 				}
 				else
 				{
@@ -954,10 +954,10 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 					label1.setText((String) sb.getClass().getMethod(StringDecryptor.decryptString(-1726510656, new byte[]{}, 714643837, 1603349609, -1422913595)).invoke(sb));
 
 					Integer addressKey = (Integer) Class.forName(StringDecryptor.decryptString(-798340203, 1919548270, new byte[]{}, 1764591021)).getMethod(StringDecryptor.decryptString(641726236, -1235910521, new byte[]{}, 1047522101, -1291780957), int.class).invoke(null, position);
-					String s1 = ((AddressItem) map.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 878587627, -361803136, 199343408, -235241739), Object.class).invoke(map, addressKey)).addressText;
+					String addressText = ((AddressItem) map.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 878587627, -361803136, 199343408, -235241739), Object.class).invoke(map, addressKey)).addressText;
 					String target = StringDecryptor.decryptString(-1855374230, -1395303796, new byte[]{}, 1178004195);
 					String replacement = StringDecryptor.decryptString(-1715376109, new byte[]{}, -37495026, -1955056876, -1814993409);
-					addressLine = s1.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -827644660, -1523421468), CharSequence.class, CharSequence.class).invoke(s1, target, replacement);
+					addressLine = addressText.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -827644660, -1523421468), CharSequence.class, CharSequence.class).invoke(addressText, target, replacement);
 				}
 				label2.setText((String) addressLine);
 
