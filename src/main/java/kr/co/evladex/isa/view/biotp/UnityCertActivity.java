@@ -1,5 +1,6 @@
 package kr.co.evladex.isa.view.biotp;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,7 +17,9 @@ import android.widget.TextView;
 import com.alnolia.biotp.biotp.BIOTP;
 import com.alnolia.biotp.common.DeviceID;
 import com.alnolia.biotp.common.ReturnCodes;
+import com.alnolia.biotp.fido.message.OTPConstants;
 import com.alnolia.biotp.fido.message.RPClientHelper;
+import com.alnolia.biotp.fido.message.RPResult;
 import com.alnolia.biotp.otp.OTP;
 import com.alnolia.biotp.otp.data.OTPResult;
 import com.alnolia.biotp.util.HexConvert;
@@ -25,6 +28,7 @@ import com.alnolia.fido.uaf.protocol.Operation;
 import com.alnolia.fido.uaf.util.Base64Helper;
 import com.alnolia.fidocombo.authenticator.common.auth.crypto.AndroidKeyStore;
 import com.alnolia.fidocombo.authenticator.common.auth.crypto.CryptoHelper;
+import com.alnolia.fidocombo.fidoclient.util.CalrelorConstants;
 import com.alnolia.fidocombo.fidoclient.util.CalrelorFingerPrint;
 import com.obvatro.remotebiotp.A2AReturnCode;
 import com.obvatro.unitycert.R;
@@ -278,11 +282,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
         try {
             super.onActivityResult(requestCode, resultCode, data);
             String message;
-            if (requestCode == 176 || requestCode == 177 || requestCode == 178) {
+            if (requestCode == OTPConstants.REG_REQUEST_CODE || requestCode == OTPConstants.AUTH_REQUEST_CODE
+                    || requestCode == OTPConstants.DEREG_REQUEST_CODE) {
                 String popupMessage;
                 AlertDialogBuilder.DialogButtonListener listener;
-                if (resultCode == -1) {
-                    if (requestCode == 176) {
+                if (resultCode == Activity.RESULT_OK) {
+                    if (requestCode == OTPConstants.REG_REQUEST_CODE) {
                         popupMessage = getShowGuidePopupMessage();
                         if (popupMessage == null) {
                             String authType = (String) Class.forName(StringDecryptor.decryptString(174376503,
@@ -307,7 +312,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                             }
                         };
                     } else {
-                        if (requestCode == 177) {
+                        if (requestCode == OTPConstants.AUTH_REQUEST_CODE) {
                             AuthState.clearReturnMsg();
                             handleIntent(data);
                             return;
@@ -366,12 +371,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         .getMethod(StringDecryptor.decryptString(1878600254, 658745125, -340650919, 1378843811,
                         new byte[]{}), Intent.class).invoke(mRPHelper, data);
                 if (errCode == 3) {
-                    failWithPopup(getString(requestCode == 176 ? R.string.cancel_reg : R.string.user_cancel),
+                    failWithPopup(getString(requestCode == OTPConstants.REG_REQUEST_CODE ? R.string.cancel_reg : R.string.user_cancel),
                             A2AReturnCode.CODE_0100);
                     return;
                 }
                 if (errCode == 8) {
-                    if (requestCode == 176) {
+                    if (requestCode == OTPConstants.REG_REQUEST_CODE) {
                         failWithPopup(getString(R.string.user_cancel), A2AReturnCode.CODE_0106);
                         return;
                     }
@@ -407,8 +412,8 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                         .getMethod(StringDecryptor.decryptString(556712488, 1965825553, new byte[]{}, 812555416))
                         .invoke(builder4);
             } else {
-                if (requestCode == 1500) {
-                    if (resultCode != -1) {
+                if (requestCode == CalrelorConstants.REQUEST_CODE_USER_VERIFICATION) {
+                    if (resultCode != Activity.RESULT_OK) {
                         return;
                     }
                     ((Boolean) Class.forName(StringDecryptor.decryptString(174376503, new byte[]{}, -1086852405))
@@ -686,12 +691,12 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
                     errCode = BIOTP.returnUAFRequest_Auth(this, msg, false, fingerMsgHmap);
                 } else {
                     showAuthUserVerification(authType);
-                    errCode = 161;
+                    errCode = RPResult.SUCCESS;
                 }
             } else {
                 errCode = BIOTP.returnUAFRequest_Dereg(this, msg);
             }
-            if (errCode != 161) {
+            if (errCode != RPResult.SUCCESS) {
                 failWithPopup(getString(R.string.biotp_fido_error), A2AReturnCode.CODE_0106);
             }
         } catch (Exception e) {
@@ -846,7 +851,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
             int errCode = BIOTP.returnUAFRequest_Auth(this, new String(AuthState.getInstance().getReturnUafRequestMsg()),
                     true, fingerMsgHmap);
             AuthState.clearReturnMsg();
-            if (errCode != 161) {
+            if (errCode != RPResult.SUCCESS) {
                 failWithPopup(getString(R.string.biotp_fido_error), A2AReturnCode.CODE_0106);
             }
         } catch (Exception e) {
