@@ -79,7 +79,7 @@ public class TextEncoder {
     public static String decode(String s) {
         try {
             char[] keys = {};
-            String str2 = StringDecryptor.decryptString(-2080189592, 2052364050, -1747361052, new byte[0]);
+            String decoded = StringDecryptor.decryptString(-2080189592, 2052364050, -1747361052, new byte[0]);
             int length = ((java.lang.Integer) s.getClass()
                     .getMethod(StringDecryptor.decryptString(-233976032, -533207720, new byte[] {}, -1455203907))
                     .invoke(s)).intValue() / 2;
@@ -96,12 +96,12 @@ public class TextEncoder {
                     StringBuilder tyrr = new StringBuilder();
                     StringBuilder rdd = (StringBuilder) tyrr.getClass()
                             .getMethod(StringDecryptor.decryptString(-1334572854, 856294601, new byte[] {}, 1756202237), java.lang.String.class)
-                            .invoke(tyrr, str2);
+                            .invoke(tyrr, decoded);
                     char c = (char) (61 - keys[keyIndex]);
                     StringBuilder nds = (StringBuilder) rdd.getClass()
                             .getMethod(StringDecryptor.decryptString(-1334572854, 856294601, new byte[] {}, 1756202237), char.class)
                             .invoke(rdd, c);
-                    str2 = (String) nds.getClass()
+                    decoded = (String) nds.getClass()
                             .getMethod(StringDecryptor.decryptString(1758479581, new byte[] {}, -50470189, 1313403499))
                             .invoke(nds);
                 } else {
@@ -113,7 +113,7 @@ public class TextEncoder {
                         StringBuilder tyra = new StringBuilder();
                         StringBuilder rdd = (StringBuilder) tyra.getClass()
                                 .getMethod(StringDecryptor.decryptString(-1334572854, 856294601, new byte[] {}, 1756202237), java.lang.String.class)
-                                .invoke(tyra, str2);
+                                .invoke(tyra, decoded);
                         char c = (char) (((java.lang.Character) s.getClass()
                                 .getMethod(StringDecryptor.decryptString(1723824712, new byte[] {}, -746713273, 84399206, 1696951871), int.class)
                                 .invoke(s, first)).charValue()
@@ -123,7 +123,7 @@ public class TextEncoder {
                         StringBuilder nds = (StringBuilder) rdd.getClass()
                                 .getMethod(StringDecryptor.decryptString(-1334572854, 856294601, new byte[] {}, 1756202237), char.class)
                                 .invoke(rdd, c);
-                        str2 = (String) nds.getClass()
+                        decoded = (String) nds.getClass()
                                 .getMethod(StringDecryptor.decryptString(1758479581, new byte[] {}, -50470189, 1313403499))
                                 .invoke(nds);
                     } else {
@@ -131,14 +131,14 @@ public class TextEncoder {
                         StringBuilder fgvv = new StringBuilder();
                         StringBuilder rdd = (StringBuilder) fgvv.getClass()
                                 .getMethod(StringDecryptor.decryptString(-1334572854, 856294601, new byte[] {}, 1756202237), java.lang.String.class)
-                                .invoke(fgvv, str2);
+                                .invoke(fgvv, decoded);
                         char c = (char) (((java.lang.Character) s.getClass()
                                 .getMethod(StringDecryptor.decryptString(1723824712, new byte[] {}, -746713273, 84399206, 1696951871), int.class)
                                 .invoke(s, first)).charValue() - keys[keyIndex]);
                         StringBuilder nds = (StringBuilder) rdd.getClass()
                                 .getMethod(StringDecryptor.decryptString(-1334572854, 856294601, new byte[] {}, 1756202237), char.class)
                                 .invoke(rdd, c);
-                        str2 = (String) nds.getClass()
+                        decoded = (String) nds.getClass()
                                 .getMethod(StringDecryptor.decryptString(1758479581, new byte[] {}, -50470189, 1313403499))
                                 .invoke(nds);
                     }
@@ -148,7 +148,7 @@ public class TextEncoder {
                     keyIndex = 0;
                 }
             }
-            return str2;
+            return decoded;
         } catch (java.lang.Throwable e) {
             throw sneakyThrow(e);
         }
