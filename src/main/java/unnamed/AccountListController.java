@@ -1088,13 +1088,13 @@ public class AccountListController implements Accumulator {
         try{
             if (nKind == 69 && pPacket != null) {
                 String[] packet = (String[]) pPacket;
-                String str00 = packet[1];
-                lastMessage = str00;
+                String message = packet[1];
+                lastMessage = message;
                 String compareText = StringDecryptor.decryptString(128870127, new byte[]{}, -432220051, 872273229);
 
-                if((Boolean) str00.getClass()
+                if((Boolean) message.getClass()
                         .getMethod(StringDecryptor.decryptString(new byte[]{}, 1599339967, 1718152285, -1095204897, -1788563079),
-                                Object.class).invoke(str00, compareText)){
+                                Object.class).invoke(message, compareText)){
 
                     pendingCount = 0;
                     displayCode = StringDecryptor.decryptString(-1771671249, new byte[0], -1268858123, -203379043);
