@@ -219,7 +219,7 @@ public class JobPiioMtsc extends Job
 		// Fewer than 8 fields ends the job with no popup.
 		if (retData.length < 8)
 		{
-			return 0;
+			return DO_NEXT_JOB;
 		}
 		nServerVer = retData[2];
 		nUpdateGubun = retData[3].charAt(0);
@@ -280,7 +280,7 @@ public class JobPiioMtsc extends Job
 		switch(nVersionCheck)
 		{
 		case UPDATE_GUBUN_NEWEST_VERSION:			
-			return 0;
+			return DO_NEXT_JOB;
 
 		case UPDATE_GUBUN_SKIP_POPUP:
 			m_localToday2 = App.getInstance().getGlobalData().getInt("localToday2");
@@ -288,7 +288,7 @@ public class JobPiioMtsc extends Job
 			// already ran today, and the skip popup shows at most once a day.
 			if (m_localToday2 == cur_day || m_localToday == cur_day)
 			{
-				return 0;
+				return DO_NEXT_JOB;
 			}
 			
 			// The day is recorded before the title test, so a suppressed "업데이트" title still uses
@@ -297,13 +297,13 @@ public class JobPiioMtsc extends Job
 			App.getInstance().getGlobalData().commit();
 			
 			if (popupTitle.indexOf(STR_UPDATE) != -1)
-				return 0;
+				return DO_NEXT_JOB;
 			
 			m_btn1String = "확인";
 			m_btn2String = null;
 			contents = fullComment;
 			mConnMngr.showPopupForUpdateJob(m_jobID, 1, popupTitle, contents, m_btn1String, m_btn2String, null);
-			return 1;
+			return DO_WAIT;
 
 		case UPDATE_GUBUN_MUST_UPDATE:
 			if (!nAllowSkip)
@@ -354,7 +354,7 @@ public class JobPiioMtsc extends Job
 			if (nUpdateGubun == ' ')
 			{
 				DebugLog.logError(true, null, "Unknown version number!!!!");
-				return 0;
+				return DO_NEXT_JOB;
 			}
 			m_btn1String = "확인";
 			m_btn2String = null;
@@ -374,17 +374,17 @@ public class JobPiioMtsc extends Job
 				mConnMngr.showPopupForJob(m_jobID, 1, popupTitle, contents, m_btn1String, m_btn2String, null);
 			else
 				mConnMngr.showPopupForUpdateJob(m_jobID, 1, popupTitle, contents, m_btn1String, m_btn2String, null);
-			return 1;
+			return DO_WAIT;
 		}
 		else
 		{
-			return 0;
+			return DO_NEXT_JOB;
 		}
 	}
 
 	/**
 	 * buttonInfo must be 0 or 1, and the chosen label must be non-null. "업데이트" opens the server
-	 * address, finishes the app and returns 2; "확인" returns 0.
+	 * address, finishes the app and returns DO_END_PROCESS_OK; "확인" returns DO_NEXT_JOB.
 	 */
 	private int handleJobWaitMtscPopup(int buttonInfo)
 	{
@@ -400,7 +400,7 @@ public class JobPiioMtsc extends Job
 			break;
 		}
 		
-		int result = 2;
+		int result = DO_END_PROCESS_OK;
 
 		if (buttonString.equals("업데이트"))
 		{
@@ -412,7 +412,7 @@ public class JobPiioMtsc extends Job
 		}
 		else if (buttonString.equals("확인"))
 		{
-			result = 0;
+			result = DO_NEXT_JOB;
 		}
 		
 		return result;
@@ -433,7 +433,7 @@ public class JobPiioMtsc extends Job
 		connMsg.what = 4097;
 		connMsg.arg1 = 18;
 		mConnMngr.showConnectionPopup(connMsg, mConnMngr.isReconnectMode() ? 1 : 0);
-		return 1;
+		return DO_WAIT;
 	}
 
 	@Override
@@ -441,7 +441,7 @@ public class JobPiioMtsc extends Job
 	{
 		DebugLog.logError(false, "ConnMngr", this.getClass().getName()+"'s OnJobStateChange - JobState:"+jobState);
 
-		int result = 2;
+		int result = DO_END_PROCESS_OK;
 		switch (jobState)
 		{
 		case JOBSTATE_PIIOMTSC:
