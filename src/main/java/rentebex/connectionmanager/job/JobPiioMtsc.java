@@ -302,7 +302,7 @@ public class JobPiioMtsc extends Job
 			m_btn1String = "확인";
 			m_btn2String = null;
 			contents = fullComment;
-			mConnMngr.showPopupForUpdateJob(m_jobID, 1, popupTitle, contents, m_btn1String, m_btn2String, null);
+			mConnMngr.showPopupForUpdateJob(m_jobID, JOBSTATE_WAITMTSCPOPUP, popupTitle, contents, m_btn1String, m_btn2String, null);
 			return DO_WAIT;
 
 		case UPDATE_GUBUN_MUST_UPDATE:
@@ -371,9 +371,9 @@ public class JobPiioMtsc extends Job
 		if (isNext)
 		{
 			if (popupTitle.indexOf(STR_UPDATE) != -1)
-				mConnMngr.showPopupForJob(m_jobID, 1, popupTitle, contents, m_btn1String, m_btn2String, null);
+				mConnMngr.showPopupForJob(m_jobID, JOBSTATE_WAITMTSCPOPUP, popupTitle, contents, m_btn1String, m_btn2String, null);
 			else
-				mConnMngr.showPopupForUpdateJob(m_jobID, 1, popupTitle, contents, m_btn1String, m_btn2String, null);
+				mConnMngr.showPopupForUpdateJob(m_jobID, JOBSTATE_WAITMTSCPOPUP, popupTitle, contents, m_btn1String, m_btn2String, null);
 			return DO_WAIT;
 		}
 		else
