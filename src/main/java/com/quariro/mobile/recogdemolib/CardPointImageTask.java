@@ -47,7 +47,7 @@ final class CardPointImageTask implements Runnable {
 		int dispWidth = portrait ? origHeight : origWidth;
 		int dispHeight = portrait ? origWidth : origHeight;
 		if (layoutWidth > origWidth
-				|| !MIDReaderProfile.getInstance().SET_USER_SCREEN_PORTRAIT) {
+				|| !portrait) {
 			if (layoutWidth > layoutHeight) {
 				layoutWidth = (int) ((float) dispWidth * (float) layoutHeight / (float) dispHeight);
 			} else {
@@ -66,7 +66,7 @@ final class CardPointImageTask implements Runnable {
 
 		owner.cardPointView.setLayoutParams(layoutParam);
 
-		if (MIDReaderProfile.getInstance().SET_USER_SCREEN_PORTRAIT) {
+		if (portrait) {
 			// Returns a rotated copy of size origHeight x origWidth. Landscape shows the original
 			// bitmap.
 			Bitmap rotateBmp = Bitmap.createBitmap(image, 0, 0, origWidth,
