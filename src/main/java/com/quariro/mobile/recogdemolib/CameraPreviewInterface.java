@@ -62,9 +62,8 @@ public class CameraPreviewInterface implements View.OnClickListener {
 	public CameraPreviewInterface(Activity activity,
 			MoveToRecognizeActivityListener moveListener) {
 		this.activity = activity;
-		// Defaults to TYPE_IDCARD. setRecogType must be called before onCreate if the picture size
-		// limit should change.
-		recogType = 1;
+		// setRecogType must be called before onCreate if the picture size limit should change.
+		recogType = LibConstants.TYPE_IDCARD;
 		this.moveListener = moveListener;
 		cameraMode = (MIDReaderProfile.getInstance().SET_USER_SCREEN_PORTRAIT) ? CameraConstants.MLCameraMode.PORTRAIT_FIXED_MODE
 				: CameraConstants.MLCameraMode.LANDSCAPE_FIXED_MODE;

@@ -26,7 +26,7 @@ import java.util.Vector;
 public class RecognizeInterface {
 
 	private Activity activity;
-	int recogType = 1;
+	int recogType = LibConstants.TYPE_IDCARD;
 
 	CardPointView cardPointView;
 	private Rect roi;

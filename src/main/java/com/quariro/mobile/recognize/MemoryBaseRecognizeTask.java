@@ -14,6 +14,7 @@ import com.quariro.izmobilereader.IZMobileReaderResult;
 import com.quariro.izmobilereader.IZMobileReaderResultRgb;
 import com.quariro.mobile.data.MIDReaderProfile;
 import com.quariro.mobile.data.RecognizeResult;
+import com.quariro.mobile.recogdemolib.LibConstants;
 import com.quariro.mobile.util.CommonUtils;
 
 import java.io.File;
@@ -46,8 +47,7 @@ public class MemoryBaseRecognizeTask extends RecognizeAsyncTask {
 		IZMobileReaderResult stringResult = new IZMobileReaderResult();
 		
 
-		// recognition type 6: business registration
-		if(mRecogType == 6) {
+		if(mRecogType == LibConstants.TYPE_BIZ_REGI) {
 			Rect rect = new Rect(0, 0, 0, 0);
 			result = mIZMobileReader.recognize(6, rgbData, rgbData.length, width, height, rect, 90, stringResult);
 			if(result != 0) {
@@ -117,8 +117,7 @@ public class MemoryBaseRecognizeTask extends RecognizeAsyncTask {
 		}
 
 		
-		// recognition type 2: back side of an ID card
-		if(mRecogType == 2) {
+		if(mRecogType == LibConstants.TYPE_IDCARD_BACK) {
 			timeSec = (System.currentTimeMillis() - startTime) / 1000f;
 			
 			recogResult.setRecognizeResultBackside(context, result, imageResult, timeSec);

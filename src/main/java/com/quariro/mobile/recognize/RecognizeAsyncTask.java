@@ -11,6 +11,7 @@ import com.quariro.izmobilereader.IZMobileReaderJNI;
 import com.quariro.izmobilereader.IZMobileReaderResult;
 import com.quariro.izmobilereader.IZMobileReaderResultRgb;
 import com.quariro.mobile.data.MIDReaderProfile;
+import com.quariro.mobile.recogdemolib.LibConstants;
 import com.quariro.mobile.util.CommonUtils;
 
 import java.nio.ByteBuffer;
@@ -102,15 +103,15 @@ public abstract class RecognizeAsyncTask extends AsyncTask<Void, Void, Void> {
         CommonUtils.log("d", "LEX FILE PATH = " + mLexFilePath);
 
         // map the recognition type to the reader's domain
-        if (mRecogType == 1) {
+        if (mRecogType == LibConstants.TYPE_IDCARD) {
             mIZMobileReader.setDomain(10, crmPath, lexPath);
-        } else if (mRecogType == 3) {
+        } else if (mRecogType == LibConstants.TYPE_IDCARD_OVERSEA) {
             mIZMobileReader.setDomain(11, crmPath, lexPath);
-        } else if (mRecogType == 4) {
+        } else if (mRecogType == LibConstants.TYPE_BIZCARD) {
             mIZMobileReader.setDomain(20, crmPath, lexPath);
-        } else if (mRecogType == 5) {
+        } else if (mRecogType == LibConstants.TYPE_CAR_REGI) {
             mIZMobileReader.setDomain(30, crmPath, lexPath);
-        } else if (mRecogType == 6) {
+        } else if (mRecogType == LibConstants.TYPE_BIZ_REGI) {
             mIZMobileReader.setDomain(40, crmPath, lexPath);
             mIZMobileReader.setBizRegiDb(mBizRegiDbPath);
         }
@@ -193,15 +194,15 @@ public abstract class RecognizeAsyncTask extends AsyncTask<Void, Void, Void> {
         CommonUtils.log("d", "LEX FILE PATH = " + mLexFilePath);
 
         // map the recognition type to the reader's domain
-        if (mRecogType == 1) {
+        if (mRecogType == LibConstants.TYPE_IDCARD) {
             mIZMobileReader.setDomain(10, crmPath, lexPath);
-        } else if (mRecogType == 3) {
+        } else if (mRecogType == LibConstants.TYPE_IDCARD_OVERSEA) {
             mIZMobileReader.setDomain(11, crmPath, lexPath);
-        } else if (mRecogType == 4) {
+        } else if (mRecogType == LibConstants.TYPE_BIZCARD) {
             mIZMobileReader.setDomain(20, crmPath, lexPath);
-        } else if (mRecogType == 5) {
+        } else if (mRecogType == LibConstants.TYPE_CAR_REGI) {
             mIZMobileReader.setDomain(30, crmPath, lexPath);
-        } else if (mRecogType == 6) {
+        } else if (mRecogType == LibConstants.TYPE_BIZ_REGI) {
             mIZMobileReader.setDomain(40, crmPath, lexPath);
             mIZMobileReader.setBizRegiDb(mBizRegiDbPath);
         }
