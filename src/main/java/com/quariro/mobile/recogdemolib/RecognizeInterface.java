@@ -40,8 +40,7 @@ public class RecognizeInterface {
 
 	public void enableCropUI(boolean enable) {
 
-		// 16 shows the crop points, 0 shows only the image
-		int mode = enable ? 16 : 0;
+		int mode = enable ? CardPointView.MODE_CROP : CardPointView.MODE_NONE;
 
 		cardPointView.setViewMode(mode);
 		cardPointView.invalidate();
@@ -205,9 +204,10 @@ public class RecognizeInterface {
 
 	public void initLayout(CardPointView cardPointView) {
 		this.cardPointView = cardPointView;
-		// Mode 0 shows only the image. The image is loaded later, once the view has been laid out.
-		this.cardPointView.setViewMode(0);
-		this.cardPointView.setDrawPointType(0);
+		// MODE_NONE shows only the image. The image is loaded later, once the view has been laid
+		// out.
+		this.cardPointView.setViewMode(CardPointView.MODE_NONE);
+		this.cardPointView.setDrawPointType(CardPointView.TYPE_POINT_FREE);
 		this.cardPointView.post(new CardPointImageTask(this));
 	}
 

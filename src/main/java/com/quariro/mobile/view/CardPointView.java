@@ -376,8 +376,8 @@ public class CardPointView extends ImageView {
         }
 		// In rectangle mode only the right-top and left-bottom handles are drawn.
 		if (getDrawPointType() == CardPointView.TYPE_POINT_RECT) {
-			drawPoint(canvas, 1);
-			drawPoint(canvas, 3);
+			drawPoint(canvas, CardPointView.N_RIGHT_TOP);
+			drawPoint(canvas, CardPointView.N_LEFT_BOTTOM);
 		} else {
 	        for (int i=0; i<_points.size(); i++) {
 	        	drawPoint(canvas, i);
