@@ -232,8 +232,7 @@ public class CameraHandler extends MLCameraHandler
 			{
 				CommonUtils.log("d", "focus success");
 				mFocusCount = 1;
-				// 11: focus was requested for a capture
-				if( msg.arg1 == 11 )
+				if( msg.arg1 == STATE_CAPTURE )
 				{
 					cameraHandler.takePicture();
 				}
@@ -244,11 +243,11 @@ public class CameraHandler extends MLCameraHandler
 			}
 			else
 			{
-				if( msg.arg1 == 11 )
+				if( msg.arg1 == STATE_CAPTURE )
 				{
 					// A capture focus retries with retry=true. At the limit the buttons come back
 					// and an error toast is shown, so the user can try again.
-					if( mFocusCount < 3 )
+					if( mFocusCount < MAX_FOCUS_COUNT )
 					{
 						cameraHandler.requestAutoFocus(true);
 						CommonUtils.log("d", "STATE_CAPTURE focus try count : "+mFocusCount);
@@ -264,7 +263,7 @@ public class CameraHandler extends MLCameraHandler
 				}
 				else
 				{
-					if( mFocusCount < 3 )
+					if( mFocusCount < MAX_FOCUS_COUNT )
 					{										
 						// Each retry moves the focus point along the line at two thirds of the
 						// preview height, with x = width*count/3. For a 1280x720 preview, count 1
@@ -303,7 +302,7 @@ public class CameraHandler extends MLCameraHandler
 			}
 			else
 			{
-				if( mMovedFocusCount < 3 )
+				if( mMovedFocusCount < MAX_FOCUS_COUNT )
 				{
 					cameraHandler.requestAreaAutoFocus(
 							activity, 
