@@ -273,7 +273,7 @@ public class CameraManager2 extends CameraManagerAccessor {
 	@Override
 	void registerSensorCallback(Handler handler) {
 		if (sensorListener == null) {
-			sensorListener = new CameraSensorCallback(handler, 104);
+			sensorListener = new CameraSensorCallback(handler, MLCameraHandler.MSG_SENSOR_MSG);
 			sensorManager.registerListener(sensorListener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
 					SensorManager.SENSOR_DELAY_GAME);
 		}
@@ -370,7 +370,7 @@ public class CameraManager2 extends CameraManagerAccessor {
 			return -1;
 		}
 		pictureHandler = handler;
-		pictureRequest = 103;
+		pictureRequest = MLCameraHandler.MSG_TAKE_PICTURE;
 		try {
 			CaptureRequest.Builder still = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
 			still.addTarget(imageReader.getSurface());
@@ -419,7 +419,7 @@ public class CameraManager2 extends CameraManagerAccessor {
 		previewRequest.set(CaptureRequest.CONTROL_AF_REGIONS, new MeteringRectangle[] {
 				new MeteringRectangle(Math.max(0, data.posX - range), Math.max(0, data.posY - range), range * 2, range * 2,
 						MeteringRectangle.METERING_WEIGHT_MAX) });
-		return autoFocus(handler, 101);
+		return autoFocus(handler, MLCameraHandler.MSG_AUTOFOCUS);
 	}
 
 	@Override

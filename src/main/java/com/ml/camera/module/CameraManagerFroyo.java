@@ -270,7 +270,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		// Both sensors share one listener. The null check keeps repeated calls from registering it
 		// twice.
 		if (sensorListener == null) {
-			sensorListener = new CameraSensorCallback(handler, 104);
+			sensorListener = new CameraSensorCallback(handler, MLCameraHandler.MSG_SENSOR_MSG);
 			sensorManager.registerListener(
 					(CameraSensorCallback) sensorListener, accelerometerSensor,
 					SensorManager.SENSOR_DELAY_GAME);
@@ -490,7 +490,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 	@Override
 	final void setPreviewCallback(Handler handler){
 		if(handler != null){
-			camera.setPreviewCallback(new CameraPreviewCallback(handler, 105));
+			camera.setPreviewCallback(new CameraPreviewCallback(handler, MLCameraHandler.MSG_PREVIEW_PICTURE));
 		}else{
 			camera.setPreviewCallback(null);
 		}
@@ -499,7 +499,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 	@Override
 	final void setOneShotPreviewCallback(Handler handler){
 		if(handler != null){
-			camera.setOneShotPreviewCallback(new CameraPreviewCallback(handler, 106));
+			camera.setOneShotPreviewCallback(new CameraPreviewCallback(handler, MLCameraHandler.MSG_ONESHOT_PREVIEW_PICTURE));
 		}else{
 			camera.setOneShotPreviewCallback(null);
 		}
@@ -519,11 +519,11 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		}
 		
 		if(handler != null){
-			// The shutter and JPEG callbacks post the same code, 103, and no raw callback is
-			// registered.
-			camera.takePicture(new CameraShutterCallback(handler, 103),
+			// The shutter and JPEG callbacks post the same code, MSG_TAKE_PICTURE, and no raw
+			// callback is registered.
+			camera.takePicture(new CameraShutterCallback(handler, MLCameraHandler.MSG_TAKE_PICTURE),
 					null, 
-					new CameraPictureCallback(handler, 103));
+					new CameraPictureCallback(handler, MLCameraHandler.MSG_TAKE_PICTURE));
 			return 0;
 		}else{
 			// With no handler the picture is still taken, but the caller gets -1 because nothing
@@ -558,8 +558,8 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		
 		if(handler != null){
 			// The area data is not used at this level; this falls back to a plain autofocus
-			// posting code 101.
-			return autoFocus(handler, 101);
+			// posting MSG_AUTOFOCUS.
+			return autoFocus(handler, MLCameraHandler.MSG_AUTOFOCUS);
 		}else{
 			camera.autoFocus(null);
 			return -1;
