@@ -85,8 +85,8 @@ public class EncRecogResultImage extends ResultImageInterface {
 	}
 
 	@Override
-	public Bitmap getBacksideImage(int type, boolean isOriginal, int param) {
-		return super.getBacksideImage(getDecryptedBitmap(encBackSideImg), type, isOriginal, param);
+	public Bitmap getBacksideImage(int type, boolean masking, int maskingColor) {
+		return super.getBacksideImage(getDecryptedBitmap(encBackSideImg), type, masking, maskingColor);
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class EncRecogResultImage extends ResultImageInterface {
 	}
 
 	@Override
-	public Bitmap getRecogResultImage(int type, IDCardRecognizeResult result, boolean isOriginal, int jpgQual, int param) {		
+	public Bitmap getRecogResultImage(int type, IDCardRecognizeResult result, boolean masking, int rrnMaskLen, int maskingColor) {		
 		// Only types 10, 11 and 12 are post-processed by the superclass and need a result. Any
 		// other type returns the whole decrypted image and ignores the remaining arguments.
 		if (type == 10 || type == 12 || type == 11) {
@@ -203,12 +203,12 @@ public class EncRecogResultImage extends ResultImageInterface {
 		if (result == null) {			
 			return null;
 		} else {
-			return super.getRecogResultImage(type, getDecryptedBitmap(this.encRecogedImg), result, isOriginal, jpgQual, param);
+			return super.getRecogResultImage(type, getDecryptedBitmap(this.encRecogedImg), result, masking, rrnMaskLen, maskingColor);
 		}
 	}
 
 	@Override
-	public Bitmap getRecogResultImage(int type, IDCardRecognizeResult recogResult, boolean isOriginal, boolean isCropped, boolean isFaceOpt, int jpgQual) {
+	public Bitmap getRecogResultImage(int type, IDCardRecognizeResult recogResult, boolean maskRrn, boolean maskDate, boolean maskLicense, int maskingColor) {
 		// Same type dispatch as the overload above.
 		if (type == 10 || type == 12 || type == 11) {
 			if(this.encRecogedImg == null){				
@@ -222,7 +222,7 @@ public class EncRecogResultImage extends ResultImageInterface {
 		if (recogResult == null) {			
 			return null;
 		} else {
-			return super.getRecogResultImage(type, getDecryptedBitmap(this.encRecogedImg), recogResult, isOriginal, isCropped, isFaceOpt, jpgQual);
+			return super.getRecogResultImage(type, getDecryptedBitmap(this.encRecogedImg), recogResult, maskRrn, maskDate, maskLicense, maskingColor);
 		}
 	}
 

@@ -75,17 +75,17 @@ public class NoEncRecogResultImage extends ResultImageInterface {
   }
 
   @Override
-  public Bitmap getRecogResultImage(int doctype, IDCardRecognizeResult result, boolean isEncrypt, int scaleImage, int backFaceImage) {
-    // For these doctypes a separate immutable copy is passed on, so work on it cannot alter the
-    // cached bitmap. Other doctypes get the cached bitmap itself, which clean() may later recycle.
-    if (doctype == 10 || doctype == 12 || doctype == 11) {
+  public Bitmap getRecogResultImage(int recogType, IDCardRecognizeResult result, boolean masking, int rrnMaskLen, int maskingColor) {
+    // For these types a separate immutable copy is passed on, so work on it cannot alter the
+    // cached bitmap. Other types get the cached bitmap itself, which clean() may later recycle.
+    if (recogType == 10 || recogType == 12 || recogType == 11) {
       if (this.recogedBitmap == null) {
         return null;
       }
 
       if (result == null)
         return null;
-      return getRecogResultImage(doctype, recogedBitmap.copy(Bitmap.Config.ARGB_8888, false), result, isEncrypt, scaleImage, backFaceImage);
+      return getRecogResultImage(recogType, recogedBitmap.copy(Bitmap.Config.ARGB_8888, false), result, masking, rrnMaskLen, maskingColor);
     } else {
       return this.recogedBitmap;
     }
@@ -93,15 +93,15 @@ public class NoEncRecogResultImage extends ResultImageInterface {
   }
 
   @Override
-  public Bitmap getRecogResultImage(int doctype, IDCardRecognizeResult result, boolean isEncrypt, boolean needIDNum, boolean needIDName, int scaleImage) {
-    if (doctype == 10 || doctype == 12 || doctype == 11) {
+  public Bitmap getRecogResultImage(int recogType, IDCardRecognizeResult result, boolean maskRrn, boolean maskDate, boolean maskLicense, int maskingColor) {
+    if (recogType == 10 || recogType == 12 || recogType == 11) {
       if (this.recogedBitmap == null) {
         return null;
       }
 
       if (result == null)
         return null;
-      return getRecogResultImage(doctype, recogedBitmap.copy(Bitmap.Config.ARGB_8888, false), result, isEncrypt, needIDNum, needIDName, scaleImage);
+      return getRecogResultImage(recogType, recogedBitmap.copy(Bitmap.Config.ARGB_8888, false), result, maskRrn, maskDate, maskLicense, maskingColor);
     } else {
       return this.recogedBitmap;
     }
@@ -194,13 +194,13 @@ public class NoEncRecogResultImage extends ResultImageInterface {
   }
 
   @Override
-  public Bitmap getBacksideImage(int doctype, boolean isEncrypt, int backFaceImage) {
+  public Bitmap getBacksideImage(int recogType, boolean masking, int maskingColor) {
     // Needs setBacksideBitmap or setRecognizeResultBackside to have run first. A copy is passed so
     // the cached backside is left intact.
     if (backSideBitmap == null) {
       return null;
     }
-    return getBacksideImage(backSideBitmap.copy(Bitmap.Config.ARGB_8888, false), doctype, isEncrypt, backFaceImage);
+    return getBacksideImage(backSideBitmap.copy(Bitmap.Config.ARGB_8888, false), recogType, masking, maskingColor);
   }
 
   @Override
