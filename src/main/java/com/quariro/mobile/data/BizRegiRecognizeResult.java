@@ -41,7 +41,7 @@ public class BizRegiRecognizeResult implements Serializable
 	
 	public BizRegiRecognizeResult(IZMobileReaderResult izResultObj, Context context)
 	{
-		setBizCardFieldString(context, izResultObj);	
+		setBizRegiFieldString(context, izResultObj);	
 	}
 	
 	/**
@@ -61,7 +61,7 @@ public class BizRegiRecognizeResult implements Serializable
 		}
 	}
 	
-	private void setBizCardFieldString(Context context, IZMobileReaderResult izResultObj)
+	private void setBizRegiFieldString(Context context, IZMobileReaderResult izResultObj)
 	{		
 		// Copied as given; field parsing does not depend on it.
 		mValid = izResultObj.valid;
