@@ -401,7 +401,7 @@ public abstract class MLCameraHandler extends Handler {
         int mPictureHeight = msg.arg2;
         byte[] data = (byte[])msg.obj;
 
-        WindowManager windowManager = (WindowManager) mActivity.getWindowManager();
+        WindowManager windowManager = mActivity.getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         int screenRotation = display.getRotation();
         if(screenRotation == Surface.ROTATION_270) {
@@ -417,7 +417,7 @@ public abstract class MLCameraHandler extends Handler {
             // The pixels are already encoded into the stream, so the bitmap can be freed before
             // the copy is taken.
             sourceBitmap.recycle();
-            data = data = out.toByteArray();
+            data = out.toByteArray();
             try {
                 out.close();
             } catch (IOException e) {
