@@ -681,8 +681,8 @@ public abstract class MLCameraHandler extends Handler {
     /**
      * Sets a static flag, so it affects every instance.
      */
-    public void setDebugable(boolean state) {
-        CameraConstants.DEBUGABLE = state;
+    public void setDebugable(boolean isDebug) {
+        CameraConstants.DEBUGABLE = isDebug;
     }
 
     /**
@@ -700,16 +700,16 @@ public abstract class MLCameraHandler extends Handler {
     /**
      * Static flag that startMovedFocus and MSG_MOVED_AUTOFOCUS read.
      */
-    public void setMovedAutoFocusFlashEnabled(boolean state) {
-        CameraConstants.USE_MOVED_AUTO_FOCUS_FLASH = state;
+    public void setMovedAutoFocusFlashEnabled(boolean enabled) {
+        CameraConstants.USE_MOVED_AUTO_FOCUS_FLASH = enabled;
     }
 
     /**
      * Zero or negative values are ignored.
      */
-    public void setPictureDesireResolution(int maxResolution) {
-        if(maxResolution > 0) {
-            mCameraMgr.setPictureDesireResolution(maxResolution);
+    public void setPictureDesireResolution(int resolution) {
+        if(resolution > 0) {
+            mCameraMgr.setPictureDesireResolution(resolution);
         }
     }
 
@@ -730,12 +730,12 @@ public abstract class MLCameraHandler extends Handler {
         mCameraMgr.setPreviewSizeMaxWidth(max);
     }
 
-    public void setShakeEnabled(boolean bool) {
-        shakeEnabled = bool;
+    public void setShakeEnabled(boolean enabled) {
+        shakeEnabled = enabled;
     }
 
-    public void setUseZoomInit(boolean state) {
-        CameraConstants.USE_ZOOM_INIT = state;
+    public void setUseZoomInit(boolean useZoomInit) {
+        CameraConstants.USE_ZOOM_INIT = useZoomInit;
     }
 
     /**
