@@ -123,11 +123,10 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		List<Point> sizes = CameraUtilities
 				.convertCameraSizeToPoint(parameters
 						.getSupportedPictureSizes());
-		Point pictureSize = CameraUtilities.determineBestPictureSize(
+		return CameraUtilities.determineBestPictureSize(
 				sizes, pictureMaxWidth, cameraModule,
 				videoPreferredWidth, videoPreferredHeight, desiredPictureSize,
-				maxPicSize);	
-		return pictureSize;
+				maxPicSize);
 	}
 	
 	private void configurePictureSize(Camera.Parameters parameters,
@@ -163,9 +162,8 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 			int videoPreferredWidth, int videoPreferredHeight, boolean usePreviewWxH) {
 		List<Point> sizes = CameraUtilities.convertCameraSizeToPoint(parameters
 				.getSupportedPreviewSizes());
-		Point previewSize = CameraUtilities.determineBestPreviewSize(
+		return CameraUtilities.determineBestPreviewSize(
 				sizes, previewMaxWidth, cameraModule, videoPreferredWidth, videoPreferredHeight, usePreviewWxH);
-		return previewSize;
 	}
 
 	private void configurePreviewSize(Camera.Parameters parameters,
