@@ -457,11 +457,11 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		mCameraProfile.flashMode = flashMode;
 		if(camera != null){
 			Parameters parameters = camera.getParameters();
-			String to = chooseSupportedMode(
+			String flash = chooseSupportedMode(
 					parameters.getSupportedFlashModes(), 
 					mCameraProfile.flashMode, "flashMode");
-			if (!TextUtils.isEmpty(to)) {
-				parameters.setFlashMode(to);
+			if (!TextUtils.isEmpty(flash)) {
+				parameters.setFlashMode(flash);
 				camera.setParameters(parameters);
 			}
 		}
