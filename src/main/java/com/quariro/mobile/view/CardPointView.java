@@ -135,7 +135,7 @@ public class CardPointView extends ImageView {
 			int sdkVersion = Build.VERSION.SDK_INT;
 			// For pointer down and up, the bits above 8 hold the pointer index. Only action codes
 			// 0 to 9 have names here.
-			action = (int) action >> 8;
+			action = action >> 8;
 			sb.append("(pid " ).append(action); sb.append(")" );
 		}
 		sb.append("[" );
