@@ -50,7 +50,7 @@ public class CardPointView extends ImageView {
 	private Drawable _dotDrawable;
 	private Drawable _activeDotDrawable;
 	private Paint _linePaint;
-	private int _visibility = 0;
+	private int _visibility = VISIBLE;
 
 	private int _drawPointType;
 	
