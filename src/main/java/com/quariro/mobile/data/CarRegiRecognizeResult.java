@@ -73,9 +73,9 @@ public class CarRegiRecognizeResult  implements Serializable {
 	 */
 	private String getInfoString(RecognizeResultInfoSet resultSet) {
 		try {
-			String name = new String(resultSet.getInfo(), "UTF-16LE");
-			name = name.replace("\0", "");
-			return name;
+			String text = new String(resultSet.getInfo(), "UTF-16LE");
+			text = text.replace("\0", "");
+			return text;
 		} catch (Exception e) {
             return "null";
 		}
