@@ -123,11 +123,10 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		List<Point> sizes = CameraUtilities
 				.convertCameraSizeToPoint(parameters
 						.getSupportedPictureSizes());
-		Point pictureSize = CameraUtilities.determineBestPictureSize(
+		return CameraUtilities.determineBestPictureSize(
 				sizes, pictureMaxWidth, cameraModule,
 				videoPreferredWidth, videoPreferredHeight, desiredPictureSize,
-				maxPicSize);	
-		return pictureSize;
+				maxPicSize);
 	}
 	
 	private void configurePictureSize(Camera.Parameters parameters,
@@ -163,9 +162,8 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 			int videoPreferredWidth, int videoPreferredHeight, boolean usePreviewWxH) {
 		List<Point> sizes = CameraUtilities.convertCameraSizeToPoint(parameters
 				.getSupportedPreviewSizes());
-		Point previewSize = CameraUtilities.determineBestPreviewSize(
+		return CameraUtilities.determineBestPreviewSize(
 				sizes, previewMaxWidth, cameraModule, videoPreferredWidth, videoPreferredHeight, usePreviewWxH);
-		return previewSize;
 	}
 
 	private void configurePreviewSize(Camera.Parameters parameters,
@@ -270,7 +268,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		// Both sensors share one listener. The null check keeps repeated calls from registering it
 		// twice.
 		if (sensorListener == null) {
-			sensorListener = new CameraSensorCallback(handler, 104);
+			sensorListener = new CameraSensorCallback(handler, MLCameraHandler.MSG_SENSOR_MSG);
 			sensorManager.registerListener(
 					(CameraSensorCallback) sensorListener, accelerometerSensor,
 					SensorManager.SENSOR_DELAY_GAME);
@@ -459,11 +457,11 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		mCameraProfile.flashMode = flashMode;
 		if(camera != null){
 			Parameters parameters = camera.getParameters();
-			String to = chooseSupportedMode(
+			String flash = chooseSupportedMode(
 					parameters.getSupportedFlashModes(), 
 					mCameraProfile.flashMode, "flashMode");
-			if (!TextUtils.isEmpty(to)) {
-				parameters.setFlashMode(to);
+			if (!TextUtils.isEmpty(flash)) {
+				parameters.setFlashMode(flash);
 				camera.setParameters(parameters);
 			}
 		}
@@ -490,7 +488,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 	@Override
 	final void setPreviewCallback(Handler handler){
 		if(handler != null){
-			camera.setPreviewCallback(new CameraPreviewCallback(handler, 105));
+			camera.setPreviewCallback(new CameraPreviewCallback(handler, MLCameraHandler.MSG_PREVIEW_PICTURE));
 		}else{
 			camera.setPreviewCallback(null);
 		}
@@ -499,7 +497,7 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 	@Override
 	final void setOneShotPreviewCallback(Handler handler){
 		if(handler != null){
-			camera.setOneShotPreviewCallback(new CameraPreviewCallback(handler, 106));
+			camera.setOneShotPreviewCallback(new CameraPreviewCallback(handler, MLCameraHandler.MSG_ONESHOT_PREVIEW_PICTURE));
 		}else{
 			camera.setOneShotPreviewCallback(null);
 		}
@@ -519,11 +517,11 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		}
 		
 		if(handler != null){
-			// The shutter and JPEG callbacks post the same code, 103, and no raw callback is
-			// registered.
-			camera.takePicture(new CameraShutterCallback(handler, 103),
+			// The shutter and JPEG callbacks post the same code, MSG_TAKE_PICTURE, and no raw
+			// callback is registered.
+			camera.takePicture(new CameraShutterCallback(handler, MLCameraHandler.MSG_TAKE_PICTURE),
 					null, 
-					new CameraPictureCallback(handler, 103));
+					new CameraPictureCallback(handler, MLCameraHandler.MSG_TAKE_PICTURE));
 			return 0;
 		}else{
 			// With no handler the picture is still taken, but the caller gets -1 because nothing
@@ -558,8 +556,8 @@ public class CameraManagerFroyo extends CameraManagerAccessor {
 		
 		if(handler != null){
 			// The area data is not used at this level; this falls back to a plain autofocus
-			// posting code 101.
-			return autoFocus(handler, 101);
+			// posting MSG_AUTOFOCUS.
+			return autoFocus(handler, MLCameraHandler.MSG_AUTOFOCUS);
 		}else{
 			camera.autoFocus(null);
 			return -1;

@@ -401,7 +401,7 @@ public abstract class MLCameraHandler extends Handler {
         int mPictureHeight = msg.arg2;
         byte[] data = (byte[])msg.obj;
 
-        WindowManager windowManager = (WindowManager) mActivity.getWindowManager();
+        WindowManager windowManager = mActivity.getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         int screenRotation = display.getRotation();
         if(screenRotation == Surface.ROTATION_270) {
@@ -417,7 +417,7 @@ public abstract class MLCameraHandler extends Handler {
             // The pixels are already encoded into the stream, so the bitmap can be freed before
             // the copy is taken.
             sourceBitmap.recycle();
-            data = data = out.toByteArray();
+            data = out.toByteArray();
             try {
                 out.close();
             } catch (IOException e) {
@@ -681,8 +681,8 @@ public abstract class MLCameraHandler extends Handler {
     /**
      * Sets a static flag, so it affects every instance.
      */
-    public void setDebugable(boolean state) {
-        CameraConstants.DEBUGABLE = state;
+    public void setDebugable(boolean isDebug) {
+        CameraConstants.DEBUGABLE = isDebug;
     }
 
     /**
@@ -700,16 +700,16 @@ public abstract class MLCameraHandler extends Handler {
     /**
      * Static flag that startMovedFocus and MSG_MOVED_AUTOFOCUS read.
      */
-    public void setMovedAutoFocusFlashEnabled(boolean state) {
-        CameraConstants.USE_MOVED_AUTO_FOCUS_FLASH = state;
+    public void setMovedAutoFocusFlashEnabled(boolean enabled) {
+        CameraConstants.USE_MOVED_AUTO_FOCUS_FLASH = enabled;
     }
 
     /**
      * Zero or negative values are ignored.
      */
-    public void setPictureDesireResolution(int maxResolution) {
-        if(maxResolution > 0) {
-            mCameraMgr.setPictureDesireResolution(maxResolution);
+    public void setPictureDesireResolution(int resolution) {
+        if(resolution > 0) {
+            mCameraMgr.setPictureDesireResolution(resolution);
         }
     }
 
@@ -730,12 +730,12 @@ public abstract class MLCameraHandler extends Handler {
         mCameraMgr.setPreviewSizeMaxWidth(max);
     }
 
-    public void setShakeEnabled(boolean bool) {
-        shakeEnabled = bool;
+    public void setShakeEnabled(boolean enabled) {
+        shakeEnabled = enabled;
     }
 
-    public void setUseZoomInit(boolean state) {
-        CameraConstants.USE_ZOOM_INIT = state;
+    public void setUseZoomInit(boolean useZoomInit) {
+        CameraConstants.USE_ZOOM_INIT = useZoomInit;
     }
 
     /**

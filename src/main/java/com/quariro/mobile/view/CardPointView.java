@@ -50,7 +50,7 @@ public class CardPointView extends ImageView {
 	private Drawable _dotDrawable;
 	private Drawable _activeDotDrawable;
 	private Paint _linePaint;
-	private int _visibility = 0;
+	private int _visibility = VISIBLE;
 
 	private int _drawPointType;
 	
@@ -135,7 +135,7 @@ public class CardPointView extends ImageView {
 			int sdkVersion = Build.VERSION.SDK_INT;
 			// For pointer down and up, the bits above 8 hold the pointer index. Only action codes
 			// 0 to 9 have names here.
-			action = (int) action >> 8;
+			action = action >> 8;
 			sb.append("(pid " ).append(action); sb.append(")" );
 		}
 		sb.append("[" );
@@ -376,8 +376,8 @@ public class CardPointView extends ImageView {
         }
 		// In rectangle mode only the right-top and left-bottom handles are drawn.
 		if (getDrawPointType() == CardPointView.TYPE_POINT_RECT) {
-			drawPoint(canvas, 1);
-			drawPoint(canvas, 3);
+			drawPoint(canvas, CardPointView.N_RIGHT_TOP);
+			drawPoint(canvas, CardPointView.N_LEFT_BOTTOM);
 		} else {
 	        for (int i=0; i<_points.size(); i++) {
 	        	drawPoint(canvas, i);
