@@ -97,8 +97,8 @@ public class SUIWebTranskeyView extends LLUIWebTransKeyview {
 				sb = (StringBuilder) sb.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -29118785, -609892519, -2056424436, -1088620962), String.class).invoke(sb, StringDecryptor.decryptString(1793440343, -1990713954, 355857143, new byte[]{}));
 				keyPath = (String) sb.getClass().getMethod(StringDecryptor.decryptString(1355375730, new byte[]{}, -2010850918)).invoke(sb);
 				
-				File f2 = new File(keyPath);
-				((Boolean) f2.getClass().getMethod(StringDecryptor.decryptString(390767678, -1329214959, -797656293, new byte[]{}, -1266365682)).invoke(f2)).booleanValue();
+				File fallbackKeyFile = new File(keyPath);
+				((Boolean) fallbackKeyFile.getClass().getMethod(StringDecryptor.decryptString(390767678, -1329214959, -797656293, new byte[]{}, -1266365682)).invoke(fallbackKeyFile)).booleanValue();
 			}
 			
 			String certPwd = App.getInstance().getService().getCertPassword();
