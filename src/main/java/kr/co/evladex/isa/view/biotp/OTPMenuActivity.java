@@ -479,10 +479,9 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
                             fingerSwitch.getClass()
                                     .getMethod(StringDecryptor.decryptString(344245229, -823980315, 1065954080, new byte[]{}, 781439314), boolean.class)
                                     .invoke(fingerSwitch, false);
-                            String securityNumber = (String) settings.getClass()
+                            msg = (String) settings.getClass()
                                     .getMethod(StringDecryptor.decryptString(1844186475, -2059234764, -230877141, new byte[]{}, 999046316), Object.class)
                                     .invoke(settings, StringDecryptor.decryptString(new byte[]{}, 147051197, 1221099144, 287507374, 1899657836));
-                            msg = securityNumber;
                             break;
                         case 3:
                             fingerSwitch.getClass()
