@@ -91,12 +91,12 @@ public class LLUIRadioButton extends LinearLayout implements View.OnClickListene
 			
 			String strTitle;
 			if( param.m_narrBtnTitle.size() == 1 )
-				strTitle = (String)param.m_narrBtnTitle.get(0);
+				strTitle = param.m_narrBtnTitle.get(0);
 			else if( param.m_narrBtnTitle.size() > 1 && param.m_narrBtnTitle.size() == totalButtonCount )
-				strTitle = (String)param.m_narrBtnTitle.get(i);
+				strTitle = param.m_narrBtnTitle.get(i);
 			else
 				strTitle = StringDecryptor.decryptString(167165478, 2137029621, new byte[] {}, 1413004995);
-			llui.setTitleText((String)strTitle);
+			llui.setTitleText(strTitle);
 			
 			if( param.m_arrBtnNormalImageID.size() == 1 )
 			{
