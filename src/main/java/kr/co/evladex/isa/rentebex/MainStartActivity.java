@@ -487,11 +487,11 @@ public class MainStartActivity extends NavigationController {
 
                 if (resultCode == 0) {
                     m_nPermissionCheck = m_pCheck.checkPermissions();
-                    if (m_nPermissionCheck == 0) {
+                    if (m_nPermissionCheck == PermissionCheckView.MODE_FINISH) {
                         startApplication();
                         onStart();
                     } else {
-                        m_nPermissionCheck = 5;
+                        m_nPermissionCheck = PermissionCheckView.MODE_SETTINGS_GUIDE;
                         Intent intent  = new Intent(this, PermissionCheckView.class);
                         intent.putExtra("PermissionState", m_nPermissionCheck);
                         startActivityForResult(intent, REQUEST_PERMISSION_RESULT);
@@ -499,10 +499,10 @@ public class MainStartActivity extends NavigationController {
                 } else if (resultCode == 4) {
                     startApplication();
                     onStart();
-                } else if (resultCode == 6){
+                } else if (resultCode == PermissionCheckView.MODE_SETTINGS){
                     m_nPermissionCheck = resultCode;
                 } else {
-                    m_nPermissionCheck = 5;
+                    m_nPermissionCheck = PermissionCheckView.MODE_SETTINGS_GUIDE;
                     Intent intent = new Intent(this, PermissionCheckView.class);
                     intent.putExtra("PermissionState", m_nPermissionCheck);
                     startActivityForResult(intent, REQUEST_PERMISSION_RESULT);
@@ -710,7 +710,7 @@ public class MainStartActivity extends NavigationController {
             m_pCheck = new PermissionCheck(this);
 
         m_nPermissionCheck = m_pCheck.checkPermissions();
-        if (m_nPermissionCheck != 0) {
+        if (m_nPermissionCheck != PermissionCheckView.MODE_FINISH) {
             Intent intent = new Intent(this, PermissionCheckView.class);
             intent.putExtra("PermissionState", m_nPermissionCheck);
             startActivityForResult(intent, REQUEST_PERMISSION_RESULT);
@@ -1088,7 +1088,7 @@ public class MainStartActivity extends NavigationController {
 
         CookieSyncManager.getInstance().startSync();
 
-        if (m_nPermissionCheck == 0) {
+        if (m_nPermissionCheck == PermissionCheckView.MODE_FINISH) {
             startApplication();
         }
 
@@ -1195,7 +1195,7 @@ public class MainStartActivity extends NavigationController {
 
     @Override
     public void onPause() {
-        if (m_nPermissionCheck == 0) {
+        if (m_nPermissionCheck == PermissionCheckView.MODE_FINISH) {
             DebugLog.logError(false, "", ">>>>> onPause()");
             App.getInstance().getHeroSViewManager().pauseViews();
             App.isOfflineMode = true;
@@ -1251,7 +1251,7 @@ public class MainStartActivity extends NavigationController {
 
             setTimeZoneAsiaSeoul("MainStartActivity");
 
-            if (m_nPermissionCheck == 0) {
+            if (m_nPermissionCheck == PermissionCheckView.MODE_FINISH) {
                 if (isCreateView) {
                     isCreateView = false;
                 }
@@ -1276,7 +1276,7 @@ public class MainStartActivity extends NavigationController {
                 if (isCreateView) {
                     isCreateView = false;
                 } else {
-                    if (m_nPermissionCheck == 5 || m_nPermissionCheck == 4) {
+                    if (m_nPermissionCheck == PermissionCheckView.MODE_SETTINGS_GUIDE || m_nPermissionCheck == PermissionCheckView.MODE_NOTICE) {
 
                     } else {
                         startPermissionCheck();
