@@ -12,6 +12,7 @@ import com.quarira.transkey.TransKeyCtrl;
 import com.quarira.transkey.TransKeyPopOver;
 
 import kr.co.evladex.isa.App;
+import kr.co.evladex.isa.rentebex.MainStartActivity;
 
 import privovik.sui.SUIButton;
 
@@ -64,9 +65,9 @@ public class HLUISecureInput extends SUIButton implements View.OnClickListener ,
 				intent.getClass().getMethod(StringDecryptor.decryptString(833716013, 1595083862, new byte[] {}, -1322873996), String.class, boolean.class).invoke(intent, StringDecryptor.decryptString(-2029917735, new byte[] {}, -1860275930, -1622107623), false);
 				intent.getClass().getMethod(StringDecryptor.decryptString(833716013, 1595083862, new byte[] {}, -1322873996), String.class, boolean.class).invoke(intent, StringDecryptor.decryptString(1007331388, 2058982975, new byte[] {}), true);
 				if(m_type ==0)
-					App.getInstance().getMainStartActivity().startActivityForResult(intent, 2000);
+					App.getInstance().getMainStartActivity().startActivityForResult(intent, MainStartActivity.EXTERNAL_ACTIVITY_ACCOUNTPASSWORD);
 				else
-					App.getInstance().getMainStartActivity().startActivityForResult(intent, 2002);
+					App.getInstance().getMainStartActivity().startActivityForResult(intent, MainStartActivity.EXTERNAL_ACTIVITY_ACCOUNTPASSWORD_SISE);
 			} catch(Throwable t) {
 				throw rethrowUnchecked(t);
 			}

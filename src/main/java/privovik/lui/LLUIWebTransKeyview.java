@@ -28,6 +28,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kr.co.evladex.isa.App;
+import kr.co.evladex.isa.rentebex.MainStartActivity;
 import kr.co.evladex.isa.view.other.JavascriptCallback;
 import kr.co.evladex.isa.view.other.WebViewAccountTransCallback;
 import kr.co.evladex.isa.view.other.WebViewCallback;
@@ -529,7 +530,7 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 				.invoke(intent, StringDecryptor.decryptString(new byte[]{}, -849745112, 127718930), true);
 
 		// 액티비티 시작하기
-		App.getInstance().getCurrentActivity().startActivityForResult(intent, 2011);
+		App.getInstance().getCurrentActivity().startActivityForResult(intent, MainStartActivity.EXTERNAL_ACTIVITY_WEBSECURITYPASSOWORD);
 	}
 
 	// Rethrows any throwable without declaring it
