@@ -1,5 +1,6 @@
 package kr.co.evladex.isa.rentebex;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -509,7 +510,7 @@ public class MainStartActivity extends NavigationController {
                 }
                 break;
             case EXTERNAL_ACTIVITY_WEBSECURITYPASSOWORD:
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     if (data != null) {
                         data.getStringExtra("mTK_errorMessage");
                     }

@@ -277,7 +277,7 @@ public class BidaeMyeonMain_PopupView extends BaseActivity implements View.OnCli
                     handleRecognizeResult(result);
                 } else {
                     String message;
-                    if (resultCode == 0) {
+                    if (resultCode == Activity.RESULT_CANCELED) {
                         message = StringDecryptor.decryptString(-651802723, -635798259, -1716765275, new byte[] {});
                     } else if (resultCode == 123456) {
                         message = StringDecryptor.decryptString(1779666668, -315178597, -827475738, -187899610, new byte[] {});

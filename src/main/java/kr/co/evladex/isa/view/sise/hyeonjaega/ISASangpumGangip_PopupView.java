@@ -1,5 +1,6 @@
 package kr.co.evladex.isa.view.sise.hyeonjaega;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -515,7 +516,7 @@ public class ISASangpumGangip_PopupView extends BaseActivity implements LLUIWebT
             if (data == null) {
                 return;
             }
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 String strExtraKey = StringDecryptor.decryptString(1187061134, 1649269699, 1108458297, new byte[]{});
                 if ((String) data.getClass().getMethod(StringDecryptor.decryptString(-1324649172, new byte[]{}, 1336376652), String.class).invoke(data, strExtraKey) == null) {
                     StringDecryptor.decryptString(-1395082497, -1807661177, new byte[0], 1534869399, 1986566333);
