@@ -2756,10 +2756,10 @@ public class HLUINumberKeypad
                             }
                             else {
                                 CharSequence text = m_SckVolInputVolume.getText();
-                                String temp = (String) text.getClass().getMethod(StringDecryptor.decryptString(1490659076, 185424109, new byte[]{}, 2033573913)).invoke(text);
-                                if((Integer) temp.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -70323648, 1962490338, 1260355787, -2053995207)).invoke(temp) <= 0)
-                                    temp = StringDecryptor.decryptString(1935239291, 524656982, 18120676, new byte[]{86}, 1550891790);
-                                normalKeypadListener.onKeypadComplete(this, true, NumberFormatter.stripCommas(temp));
+                                String volumeText = (String) text.getClass().getMethod(StringDecryptor.decryptString(1490659076, 185424109, new byte[]{}, 2033573913)).invoke(text);
+                                if((Integer) volumeText.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -70323648, 1962490338, 1260355787, -2053995207)).invoke(volumeText) <= 0)
+                                    volumeText = StringDecryptor.decryptString(1935239291, 524656982, 18120676, new byte[]{86}, 1550891790);
+                                normalKeypadListener.onKeypadComplete(this, true, NumberFormatter.stripCommas(volumeText));
                             }
                         }
 

@@ -67,8 +67,8 @@ public class NumberLayout extends LinearLayout
     public void setDigits(byte[] digits) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         for(int i = 0; i < numberCount; i++) {
             Object target = numberViews[i];
-            String temp = (String)Class.forName(StringDecryptor.decryptString(614364220, new byte[]{}, -1434646895, -1040297537)).getMethod(StringDecryptor.decryptString(-759284549, new byte[]{}, -1219161023), char.class).invoke(null, (char)digits[i]);
-            target.getClass().getMethod(StringDecryptor.decryptString(10037000, -1568820613, -499221803, new byte[]{}), CharSequence.class).invoke(target, temp);
+            String digitText = (String)Class.forName(StringDecryptor.decryptString(614364220, new byte[]{}, -1434646895, -1040297537)).getMethod(StringDecryptor.decryptString(-759284549, new byte[]{}, -1219161023), char.class).invoke(null, (char)digits[i]);
+            target.getClass().getMethod(StringDecryptor.decryptString(10037000, -1568820613, -499221803, new byte[]{}), CharSequence.class).invoke(target, digitText);
         }
     }
 
