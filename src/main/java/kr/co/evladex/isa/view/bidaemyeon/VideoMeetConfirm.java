@@ -118,10 +118,9 @@ public class VideoMeetConfirm extends BaseView implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            SUIButton button = this.confirmButton;
             if ((Boolean) view.getClass()
                     .getMethod(StringDecryptor.decryptString(-1872628095, -1127917871, 1628948434, -2047524886,
-                    new byte[]{}), Object.class).invoke(view, button)) {
+                    new byte[]{}), Object.class).invoke(view, confirmButton)) {
                 popupView.showExitConfirm(StringDecryptor.decryptString(-1940796663,
                         new byte[]{}, 492249846));
             }

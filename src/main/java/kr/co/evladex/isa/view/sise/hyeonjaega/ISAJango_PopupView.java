@@ -860,8 +860,7 @@ public class ISAJango_PopupView extends BaseActivity implements View.OnClickList
 	@Override
 	public void onClick(View view) {
 		try {
-			SUIButton button = this.closeButton;
-			if ((Boolean)view.getClass().getMethod(StringDecryptor.decryptString(-1014433655, 892944610, 1629303881, 1345364561, new byte[]{}), Object.class).invoke(view, button)) {
+			if ((Boolean)view.getClass().getMethod(StringDecryptor.decryptString(-1014433655, 892944610, 1629303881, 1345364561, new byte[]{}), Object.class).invoke(view, closeButton)) {
 				String previousScreenId = App.getInstance().getMainStartActivity().getTabManager().popPage();
 				App.getInstance().getMainStartActivity().openView(previousScreenId, false, null, true);
 			}
