@@ -81,7 +81,7 @@ public class App extends MultiDexApplication {
 	public static String serverAddressB;
 
 	static {
-		lateInit0();
+		setDefaultFlags();
 	}
 
 	public static final String KEY_SERVER_PREFIX = StringDecryptor.decryptString(534160078, new byte[]{}, 1422310777, 604005745);
@@ -131,7 +131,7 @@ public class App extends MultiDexApplication {
 	}
 
 	// Sets the default values of the global flags
-	public static void lateInit0() {
+	public static void setDefaultFlags() {
 		isFirstLaunch = true;
 		USE_DEV = false;
 		RUN_MODE = !false;
