@@ -1142,7 +1142,7 @@ public class Step4_UserInfo extends BaseView
                     jobPostNum1 = post1;
                     jobPostNum2 = post2;
                     jobAddrSerial = serial;
-                    jobAddrClass = StringDecryptor.decryptString(-180797520, -803566084, -1793984263, new byte[]{}, 1383477847);
+                    jobAddrClass = addrClass;
 
                     jobAddressInput.SetText(address);
                     jobAddressInput.setTextSize(12);
