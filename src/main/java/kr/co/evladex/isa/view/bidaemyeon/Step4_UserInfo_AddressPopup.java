@@ -1073,8 +1073,6 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 
 					if (tabRadio.getSelectButtonIndex() == TAB_ROAD)
 					{
-						cityCode = cityCodes[nIdx];
-
 						if (nIdx == -1)
 						{
 							alertPopup.setTitle(StringDecryptor.decryptString(-1892487067, 130236769, -598333513, new byte[]{}, 124901221));
@@ -1082,6 +1080,8 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 							alertPopup.show();
 							return false;
 						}
+
+						cityCode = cityCodes[nIdx];
 					}
 
 					StringBuilder sb = new StringBuilder();
