@@ -245,7 +245,7 @@ public class VideoActivity extends FragmentActivity implements ConfigFetcher.Con
                 StringDecryptor.decryptString(-1530261849, 1524990769, 289777241, new byte[] {});
             }
 
-            if ((Boolean) roomId.getClass()
+            if (roomId != null && (Boolean) roomId.getClass()
                     .getMethod(StringDecryptor.decryptString(131066843, -1653604824, 1767940498, new byte[] {}, -1087333100), Object.class)
                     .invoke(roomId, StringDecryptor.decryptString(757983789, 727557464, 1319615701, new byte[] {}))) {
                 Handler sender = messageHandler;
