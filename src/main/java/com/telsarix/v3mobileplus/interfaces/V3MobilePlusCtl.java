@@ -1370,7 +1370,7 @@ public class V3MobilePlusCtl {
                         while (c.moveToNext()) {
                             DetectedMalwareInfo malwareInfo = new DetectedMalwareInfo();
                             malwareInfo.setPackageName(c.getString(c.getColumnIndex("packageName")));
-                            malwareInfo.setDetectTime(Long.parseLong(c.getString(c.getColumnIndex("malwareType"))));
+                            malwareInfo.setDetectTime(Long.parseLong(c.getString(c.getColumnIndex("detectTime"))));
                             malwareInfo.setFilePath(c.getString(c.getColumnIndex("filePath")));
                             malwareInfo.setMalwareType(Integer.parseInt(c.getString(c.getColumnIndex("malwareType"))));
                             malwareInfo.setMalwareStatus(Integer.parseInt(c.getString(c.getColumnIndex("malwareStatus"))));

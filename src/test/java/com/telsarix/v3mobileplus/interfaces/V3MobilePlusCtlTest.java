@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,8 +39,8 @@ public class V3MobilePlusCtlTest {
         }
     }
 
-    // The V3 app's provider, answering one root-check row signed with an auth token.
-    public static class RootResultProvider extends ContentProvider {
+    // The V3 app's provider, answering one scan row or one root-check row signed with an auth token.
+    public static class V3ResultProvider extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;
@@ -47,6 +48,11 @@ public class V3MobilePlusCtlTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (uri.getPath().equals("/scan")) {
+                MatrixCursor scan = new MatrixCursor(new String[] {"packageName", "detectTime", "filePath", "malwareType", "malwareStatus"});
+                scan.addRow(new Object[] {"com.example.bad", "1700000000000", "/data/app/bad.apk", "3", "1"});
+                return scan;
+            }
             MatrixCursor c = new MatrixCursor(new String[] {"packageName", "authToken", "result", "info", "realtime"});
             c.addRow(new Object[] {getContext().getPackageName(), "token", 1, "su found", 0});
             return c;
@@ -91,7 +97,7 @@ public class V3MobilePlusCtlTest {
     @Test
     public void theTdsRefusalReachesTheRootCheckListener() {
         Context ctx = RuntimeEnvironment.getApplication();
-        Robolectric.buildContentProvider(RootResultProvider.class).create("com.telsarix.v3mobileplus.provider");
+        Robolectric.buildContentProvider(V3ResultProvider.class).create("com.telsarix.v3mobileplus.provider");
         V3MobilePlusCtl ctl = V3MobilePlusCtl.getInstance(ctx);
         final List<Object> seen = new ArrayList<>();
         V3MobilePlusRootCheckResultListener listener = new V3MobilePlusRootCheckResultListener() {
@@ -110,5 +116,26 @@ public class V3MobilePlusCtlTest {
         // The TDS stand-in refuses (-2004), which the control reports as integrity 1.
         assertArrayEquals(new Object[] {1, 1, "su found", 0}, seen.toArray());
         ctl.unRegisterRootCheckResultListener(listener);
+    }
+
+    @Test
+    public void aDetectedMalwareKeepsItsDetectionTime() {
+        Robolectric.buildContentProvider(V3ResultProvider.class).create("com.telsarix.v3mobileplus.provider");
+        V3MobilePlusCtl ctl = V3MobilePlusCtl.getInstance(RuntimeEnvironment.getApplication());
+        final List<DetectedMalwareInfo> seen = new ArrayList<>();
+        V3MobilePlusMalwareDetectListener listener = new V3MobilePlusMalwareDetectListener() {
+            @Override
+            public void OnMalwareDetected(List<DetectedMalwareInfo> malwareInfos) {
+                seen.addAll(malwareInfos);
+            }
+        };
+        ctl.registerMalwareDetectListener(listener);
+
+        ctl.requestCommandQuery(1); // DETECTED_MARWARE
+
+        assertEquals(1, seen.size());
+        assertEquals(1700000000000L, (long) ReflectionHelpers.getField(seen.get(0), "detectTime"));
+        assertEquals(3, (int) ReflectionHelpers.getField(seen.get(0), "malwareType"));
+        ctl.unRegisterMalwareDetectListener(listener);
     }
 }
