@@ -163,6 +163,8 @@ public class Step6_IsAccountExist extends BaseView implements View.OnClickListen
 
         bank_pick = _code;
         bank_name = _name;
+        accountChecked = 0;
+        accountConfirmed = 0;
     }
 
     @Override
@@ -495,6 +497,8 @@ public class Step6_IsAccountExist extends BaseView implements View.OnClickListen
             else if ((Boolean) v.getClass()
                     .getMethod(StringDecryptor.decryptString(-37020640, new byte[]{}, -703809731), Object.class)
                     .invoke(v, account_input)) {
+                accountChecked = 0;
+                accountConfirmed = 0;
                 clearFocus();
             }
             else if ((Boolean) v.getClass()
