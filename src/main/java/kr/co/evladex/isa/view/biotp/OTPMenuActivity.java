@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Switch;
@@ -339,7 +340,7 @@ public class OTPMenuActivity extends BaseActivity implements View.OnClickListene
         if ((Boolean) text.getClass()
                 .getMethod(StringDecryptor.decryptString(586504266, new byte[]{}, 194976701, 673851387), Object.class)
                 .invoke(text, StringDecryptor.decryptString(-1611426489, 1592442870, -1285258184, new byte[]{}))
-                && pinAuthData.customerNumber == customerNumber) {
+                && TextUtils.equals(pinAuthData.customerNumber, customerNumber)) {
             switch (pinAuthData.result) {
                 case -1:
                     if (pendingValue != null && (Boolean) pendingValue.getClass()
