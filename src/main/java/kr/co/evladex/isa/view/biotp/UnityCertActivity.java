@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -753,7 +754,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
         String authMode = data.mode;
         if((Boolean) authMode.getClass()
                 .getMethod(StringDecryptor.decryptString(-731305201, -1766763378, 791348607, new byte[]{}), Object.class)
-                .invoke(authMode, LockPatternActivity.MODE_AUTH) && data.customerNumber == mCustomerNumber) {
+                .invoke(authMode, LockPatternActivity.MODE_AUTH) && TextUtils.equals(data.customerNumber, mCustomerNumber)) {
             if(data.result == -1) {
                 processSilentAuth();
             } else if(data.result == 0) {
@@ -781,7 +782,7 @@ public class UnityCertActivity extends BaseActivity implements ActivityHooks, Vi
     private void processAuthPin(Object param) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         PinVerificationActivity.PinAuthData data = (PinVerificationActivity.PinAuthData) param;
-        if(data.customerNumber == mCustomerNumber) {
+        if(TextUtils.equals(data.customerNumber, mCustomerNumber)) {
             String authMode = data.mode;
             String message;
             AlertDialogBuilder.DialogButtonListener listener;
