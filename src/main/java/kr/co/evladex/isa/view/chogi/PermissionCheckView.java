@@ -230,6 +230,12 @@ public class PermissionCheckView extends Activity
 			this.setResult(resultCode);
 			this.finish();
 		}
+		else
+		{
+			// An interrupted request answers with no results: it counts as a refusal.
+			this.setResult(-1);
+			this.finish();
+		}
 	}
 
 	// Rethrows checked exceptions from the reflective calls without declaring them.

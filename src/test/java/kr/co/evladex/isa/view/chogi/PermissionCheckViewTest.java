@@ -1,7 +1,6 @@
 package kr.co.evladex.isa.view.chogi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +15,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The permission popup answers MainStartActivity with its result code once the system has answered the
- * permission request: 0 when every permission was granted, -1 when one was refused. The popup is only
- * attached, not created: onCreate reads its mode through a hidden method name and stops there.
+ * permission request: 0 when every permission was granted, -1 when one was refused or the request was
+ * interrupted. The popup is only attached, not created: onCreate reads its mode through a hidden method
+ * name and stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,11 +50,12 @@ public class PermissionCheckViewTest {
     }
 
     @Test
-    public void anEmptyAnswerKeepsThePopupOpen() {
+    public void anInterruptedRequestCountsAsARefusal() {
         PermissionCheckView popup = attachedPopup();
 
         popup.onRequestPermissionsResult(9999, new String[0], new int[0]);
 
-        assertFalse(popup.isFinishing());
+        assertEquals(-1, shadowOf(popup).getResultCode());
+        assertTrue(popup.isFinishing());
     }
 }
