@@ -135,13 +135,12 @@ public abstract class MLCameraHandler extends Handler {
     /**
      * Refuses unless IDLE. With shake checking on and a sensor reading present, the reading must
      * not exceed the "pref_sensor_level" preference (default 5). For example, level 6 against 5 is
-     * rejected and level 5 is allowed. Every refusal calls responseTakePictureFailed and leaves
-     * the state IDLE.
+     * rejected and level 5 is allowed. Every refusal calls responseTakePictureFailed; a refusal
+     * while busy leaves the running focus or capture its state.
      */
     private void takePictureWithShakeCheck() {
         if(state != IDLE) {
             mListener.responseTakePictureFailed();
-            setState(IDLE);
             return;
         }
         if(mSensorMsg != null && shakeEnabled) {

@@ -1,5 +1,6 @@
 package com.ml.camera.module;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The legacy camera (CameraManagerFroyo, before Android 5) as CameraActivity drives it through MLCameraHandler. */
@@ -59,5 +61,21 @@ public class CameraManagerFroyoTest {
         camera.invokeAutoFocusCallback(true, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertFalse(camera.hasRequestedAutoFocus());
+    }
+
+    @Test
+    public void aCaptureAskedForDuringACaptureIsRefused() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        SurfaceView preview = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.camera_preview)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        holder.getCallbacks().iterator().next().surfaceCreated(holder);
+        MLCameraModule camera = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraPreview"), "cameraInterface");
+
+        // the first picture's result is still on its way: each later request is refused with a notice
+        camera.takePicture();
+        camera.takePicture();
+        camera.takePicture();
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
