@@ -254,7 +254,7 @@ public class HLUIComboButton extends LinearLayout implements View.OnClickListene
             param.m_iListWidth =  getWidth();
             viewParam.width = param.m_iListWidth - buffSize;
         } else {
-            param.m_iListWidth = param.m_iListWidth - buffSize;
+            viewParam.width = param.m_iListWidth - buffSize;
         }
 
         if(param.m_iListHeight > (arrList.size() * param.m_iCellHeight) + arrList.size()){
