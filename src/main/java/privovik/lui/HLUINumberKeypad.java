@@ -2583,6 +2583,9 @@ public class HLUINumberKeypad
                 m_number_000.setVisibility(View.VISIBLE);
                 m_number_up.setBackgroundResource(R.drawable.c_calcu_tic_up_arrow);
                 m_number_down.setBackgroundResource(R.drawable.c_calcu_tic_down_arrow);
+                inputTextView.getClass()
+                        .getMethod(StringDecryptor.decryptString(1902202380, -1961288856, new byte[]{}, 170587024, 1583582004), new Class[]{TransformationMethod.class})
+                        .invoke(inputTextView, new Object[]{null});
                 break;
             }
             case 13: {
