@@ -1614,7 +1614,7 @@ public class LLUIScrollTable extends RelativeLayout
 				mListFix.getClass().getMethod(decryptString(-1529263613, new byte[]{}, 1712038575), android.widget.ListAdapter.class).invoke(mListFix, mListAdapterFix);
 	        	int width = 0;
 	        	for(int i = 0; i < mParam.m_iHeaderWidths.length; i++){
-	        		width +=  getChangeRateWidth(mParam.m_iHeaderWidths[i]);
+	        		width +=  mParam.m_iHeaderWidths[i];
 	        	}
 	        	// List Set
 	        	
@@ -1646,7 +1646,7 @@ public class LLUIScrollTable extends RelativeLayout
 				
 				width = 0;
 	        	for(int i = 0; i < mParam.m_iHeaderWidths.length; i++){
-	        		width +=  getChangeRateWidth(mParam.m_iHeaderWidths[i]);
+	        		width +=  mParam.m_iHeaderWidths[i];
 	        	}
 	        	
 	        	ViewGroup.LayoutParams layoutParam = (ViewGroup.LayoutParams) mList.getClass().getMethod(decryptString(new byte[]{}, 1711268817, -366797696)).invoke(mList);
@@ -1683,7 +1683,7 @@ public class LLUIScrollTable extends RelativeLayout
 		    	
 		    	int width = 0;
 	        	for(int i = 0; i < mParam.m_iHeaderWidths.length; i++){
-	        		width +=  getChangeRateWidth(mParam.m_iHeaderWidths[i]);
+	        		width +=  mParam.m_iHeaderWidths[i];
 	        	}
 	        	//List Set
 	        	ViewGroup.LayoutParams layParam = (ViewGroup.LayoutParams) mList.getClass().getMethod(decryptString(new byte[]{}, 1711268817, -366797696)).invoke(mList);
