@@ -107,7 +107,7 @@ public class LLUITabBar extends RelativeLayout implements LLUIArrowHScrollView.O
 						, Integer.TYPE).invoke(buttons, Integer.valueOf(i)));
 				android.view.ViewGroup.LayoutParams params = btn.getLayoutParams();
 				params.width = width;
-				if(getLayoutParams().height != LayoutParams.WRAP_CONTENT)
+				if(getLayoutParams() != null && getLayoutParams().height != LayoutParams.WRAP_CONTENT)
 					params.height = _heigth;
 				btn.setLayoutParams(params);
 							
