@@ -582,6 +582,8 @@ public class LLUIWebTransKeyview extends LinearLayout implements View.OnClickLis
 			                	String[] av_arr2 = (String[]) av1.getClass()
 			                			.getMethod(StringDecryptor.decryptString(-1810069818, -506737796, -469138895, new byte[]{}, 1839510804), String.class)
 			                			.invoke(av1, StringDecryptor.decryptString(1681799891, -1299127482, new byte[]{}, -2140987183));
+			                	if (av_arr2.length < 2)
+			                		continue;
 
 			                	if ((Boolean) av_arr2[0].getClass()
 			                			.getMethod(StringDecryptor.decryptString(2123751735, new byte[]{}, -607943775, 67130109, -169590765), Object.class)
