@@ -123,6 +123,8 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 		String[] row;
 		
 		row_no = findDKEY(rtAdt.getValue(9001));
+		if ( row_no < 0 )
+			return;
 		row    = mTableData.get(row_no);
 		
 		for ( int col_no = 0 ; col_no < mParam.m_iRowTypes.length ; col_no++ )

@@ -1,0 +1,48 @@
+package privovik.sui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static unnamed.Doubles.allocate;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import privovik.lui.LLUIScrollTableParam;
+
+import unnamed.PacketDispatcher;
+import unnamed.TableData;
+
+/**
+ * A realtime packet dispatched to the table. The table and the packet are made without their
+ * constructors (the table's reaches hidden names, the packet's the App); the packet answers its
+ * field values itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SUIScrollTableTest {
+
+    public static class Packet extends PacketDispatcher {
+        @Override
+        public String getValue(int fid) {
+            return fid == 9001 ? "KEY" : "new" + fid;
+        }
+    }
+
+    @Test
+    public void keyUpdateWithoutKeyColumnLeavesRowsAlone() throws Exception {
+        SUIScrollTable table = allocate(SUIScrollTable.class);
+        table.mParam = new LLUIScrollTableParam();
+        table.mParam.m_iRealtimeType = SUIScrollTable.UPDATE_BY_KEYCOLUMN_NO_DUP;
+        table.mParam.m_iRowTypes = new int[] {0, 0};
+        table.mParam.m_iRowFIDs = new int[] {10, 20};
+        table.mTableData = new TableData();
+        table.mTableData.add(new String[] {"a", "b"});
+
+        table.dispatch(allocate(Packet.class));
+
+        assertArrayEquals(new String[] {"a", "b"}, table.mTableData.get(0));
+    }
+}
