@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import rentebex.connectionmanager.job.Job;
+import rentebex.connectionmanager.job.JobSiseconnectValidate;
+
 import unnamed.ConfigFileStore;
 import unnamed.PopupController;
 import unnamed.SessionManager;
@@ -151,5 +154,24 @@ public class ConnectionManagerTest {
         assertEquals(ConnectionManagerInterface.CONNMNGR_STATE_REALLOGINCOPLETE, manager.getConnectionManagerState());
         assertEquals(ConnectionManagerInterface.PROC_CERT_INAPP, manager.getProcID());
         assertTrue(main.skipNextSelect);
+    }
+
+    @Test
+    public void reconnectCheckThatShowsAPopupWaitsForItsButton() {
+        // The popup itself stops at a hidden name; the double records which state it answers.
+        final List<Integer> popupStates = new ArrayList<>();
+        main.mConnectionManager = new ConnectionManager() {
+            @Override
+            public void showPopupForJob(int jobID, int jobState, String title, String message, String btn1, String btn2, String btn3) {
+                popupStates.add(jobState);
+            }
+        };
+        main.mConnectionManager.setReconnectMode(true);
+        JobSiseconnectValidate job = new JobSiseconnectValidate();
+        job.Init(0, main.mConnectionManager);
+
+        // Code 4 (first login of the day) shows the popup; the job waits for its button.
+        assertEquals(Job.DO_WAIT, job.OnJobStateChange(JobSiseconnectValidate.JOBSTATE_MTSLCHECK, new String[] {"00000", "4"}));
+        assertEquals(Arrays.asList(JobSiseconnectValidate.JOBSTATE_WAITMTSLPOPUP), popupStates);
     }
 }

@@ -51,8 +51,7 @@ public class JobSiseconnectValidate extends Job {
 		int nRet = 0;
 		switch (state) {
 			case JobSiseconnectValidate.JOBSTATE_MTSLCHECK: {
-				// 결과값은 사용하지 않는다.
-				handleMtslCheck((String[]) obj);
+				nRet = handleMtslCheck((String[]) obj);
 				if (App.isTest) {
 					App.getInstance().getLoginInfo().addLog("JobSiseconnectValidate [END]");
 				}
