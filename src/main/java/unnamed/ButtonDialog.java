@@ -219,6 +219,8 @@ public class ButtonDialog implements android.content.DialogInterface.OnKeyListen
 	{
 		builder.setCustomView(view);
 		dialog = builder.create();
+		dialog.getWindow().getDecorView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		dialog.setOnKeyListener(this);
 	}
 	
 	/**
