@@ -209,7 +209,7 @@ public class ParsedTable extends TableData {
 		int ri;
 		String[] row;
 		for (int rowIndex = 0; rowIndex < rowCount; rowIndex++) {
-			for (ri = 0, row = new String[columnSize]; ri < columnSize; ri++) {
+			for (ri = 0, row = new String[wi]; ri < wi; ri++) {
 				row[ri] = cells[rowIndex * columnCount + columnIds[ri]];
 			}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 public class RowQuery extends TransactionHandler {
@@ -142,8 +143,9 @@ public class RowQuery extends TransactionHandler {
                 ++position;
             }
         }
+        fieldIndexes = Arrays.copyOf(fieldIndexes, position);
 
-        selectedLabels = new String[selectedIds.size()];
+        selectedLabels = new String[position];
         int labelIndex = 0;
         for (int fieldIndex : fieldIndexes) {
             selectedLabels[labelIndex] = this.fieldLabels[fieldIndex];
