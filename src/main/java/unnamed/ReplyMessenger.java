@@ -115,7 +115,8 @@ public class ReplyMessenger {
 
                 if (data.length > 4) {
                     response.setAcptDt(data[4]);
-                    response.setAcptNo(data[5]);
+                    if (data.length > 5)
+                        response.setAcptNo(data[5]);
                 }
 
                 StringDecryptor.decryptString(new byte[]{}, 415217941, 294045281);
