@@ -37,7 +37,7 @@ public class RequestQueue {
         return (Boolean) items.getClass().getMethod(StringDecryptor.decryptString(-1749247973, -1982185590, -1961215075, new byte[]{})).invoke(items);
     }
 
-    public void clear() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
+    public synchronized void clear() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
 		items.getClass().getMethod(StringDecryptor.decryptString(19053351, new byte[]{}, 987215875, 44949921)).invoke(items);
 	}
