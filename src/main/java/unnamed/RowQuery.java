@@ -62,6 +62,7 @@ public class RowQuery extends TransactionHandler {
                 fieldIds = new ExtendedList<Integer>();
                 fieldLabels = new String[splitIndex];
                 i = collectFieldIds(_packets, size);
+                splitIndex = 0;
             }
         }
     }
