@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 public class RowQuery extends TransactionHandler {
@@ -61,6 +62,7 @@ public class RowQuery extends TransactionHandler {
                 fieldIds = new ExtendedList<Integer>();
                 fieldLabels = new String[splitIndex];
                 i = collectFieldIds(_packets, size);
+                splitIndex = 0;
             }
         }
     }
@@ -142,8 +144,9 @@ public class RowQuery extends TransactionHandler {
                 ++position;
             }
         }
+        fieldIndexes = Arrays.copyOf(fieldIndexes, position);
 
-        selectedLabels = new String[selectedIds.size()];
+        selectedLabels = new String[position];
         int labelIndex = 0;
         for (int fieldIndex : fieldIndexes) {
             selectedLabels[labelIndex] = this.fieldLabels[fieldIndex];
