@@ -41,14 +41,24 @@ public class CameraManagerFroyoTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
-    @Test
-    public void focusResultReachesCameraHandler() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+    // Creates the preview surface of CameraActivity.
+    private static SurfaceHolder.Callback createPreview(CameraActivity activity) {
         SurfaceView preview = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.camera_preview)).getChildAt(0);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
         SurfaceHolder.Callback surface = holder.getCallbacks().iterator().next();
         surface.surfaceCreated(holder);
+        return surface;
+    }
+
+    // CameraActivity on a device before Android 5.
+    private static CameraActivity legacyCameraActivity() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
+        return Robolectric.buildActivity(CameraActivity.class).setup().get();
+    }
+
+    @Test
+    public void focusResultReachesCameraHandler() {
+        SurfaceHolder.Callback surface = createPreview(legacyCameraActivity());
         // the first focus starts 500 ms after the preview
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(ReflectionHelpers.getField(surface, "outer"), "camera"));
@@ -65,11 +75,8 @@ public class CameraManagerFroyoTest {
 
     @Test
     public void aCaptureAskedForDuringACaptureIsRefused() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        SurfaceView preview = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.camera_preview)).getChildAt(0);
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
-        holder.getCallbacks().iterator().next().surfaceCreated(holder);
+        CameraActivity activity = legacyCameraActivity();
+        createPreview(activity);
         MLCameraModule camera = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraPreview"), "cameraInterface");
 
         // the first picture's result is still on its way: each later request is refused with a notice
