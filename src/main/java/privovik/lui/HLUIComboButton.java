@@ -252,10 +252,8 @@ public class HLUIComboButton extends LinearLayout implements View.OnClickListene
         ViewGroup.LayoutParams viewParam = (ViewGroup.LayoutParams)mList.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, 1027315727, -1138492845, -1864301803)).invoke(mList);
         if(param.m_iListWidth == 0) {
             param.m_iListWidth =  getWidth();
-            viewParam.width = param.m_iListWidth - buffSize;
-        } else {
-            viewParam.width = param.m_iListWidth - buffSize;
         }
+        viewParam.width = param.m_iListWidth - buffSize;
 
         if(param.m_iListHeight > (arrList.size() * param.m_iCellHeight) + arrList.size()){
             int lastSpace = DisplayScale.scaleHeightPx(25);
