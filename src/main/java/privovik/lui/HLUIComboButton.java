@@ -186,6 +186,9 @@ public class HLUIComboButton extends LinearLayout implements View.OnClickListene
     // combo list를 닫는다.
     private void close() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if(mPopupView != null) {
+            if(param.m_coverView != null) {
+                param.m_coverView.removeView(coverView);
+            }
             mPopupView.getClass().getMethod(StringDecryptor.decryptString(-829027400, -1139200303, -117654924, 708883657, new byte[]{})).invoke(mPopupView);
         }
     }
