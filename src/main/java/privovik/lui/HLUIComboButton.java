@@ -376,7 +376,9 @@ public class HLUIComboButton extends LinearLayout implements View.OnClickListene
         }else{
             Drawable background = getBackground();
 
-            if(_blEnable){
+            if(background == null){
+                // 배경이 없으면 색을 입힐 것도 없다.
+            }else if(_blEnable){
                 background.getClass().getMethod(StringDecryptor.decryptString(-2071062975, new byte[]{}, -650163610)).invoke(background);
             }else{
                 background.getClass().getMethod(StringDecryptor.decryptString(new byte[]{}, -765877043, 1788120949, 1779526783), int.class, PorterDuff.Mode.class).invoke(background,((Integer)Class.forName(StringDecryptor.decryptString(-349672953, new byte[]{}, 1315924708)).getMethod(StringDecryptor.decryptString(-1667933327, -1908187192, 2144647781, new byte[]{}), int.class, int.class, int.class, int.class).invoke(null,75,0,0,0)).intValue(),PorterDuff.Mode.SRC_ATOP);
