@@ -1284,7 +1284,7 @@ public class HLUINumberKeypad
     }
 
 
-  // Handles a key press while the keypad is in volume mode; each key is matched against the pressed view.
+  // Handles a key press while the keypad is in volume or price mode (types 3-8, 12); each key is matched against the pressed view.
   private void inputTypeVolume(View view) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     if (((Integer)this.currentNumber.getClass()
         .getMethod(StringDecryptor.decryptString(new byte[]{}, -70323648, 1962490338, 1260355787, -2053995207))
@@ -2719,6 +2719,11 @@ public class HLUINumberKeypad
                     break;
                 case 3:
                 case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                case 12:
                     inputTypeVolume(v);
                     break;
                 case 11:
@@ -2733,6 +2738,7 @@ public class HLUINumberKeypad
                     inputTypeNormalIpChul(v);
                     break;
 
+                case 9:
                 case 10:
                 case 13:
                 case 14:
