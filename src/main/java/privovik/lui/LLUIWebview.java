@@ -668,7 +668,9 @@ public class LLUIWebview extends LinearLayout implements View.OnClickListener
 	public void clearTitleBtnArea()
 	{
 		try {
-			m_btnView.getClass().getMethod(StringDecryptor.decryptString( -962755134 , new byte[]{} , 26863614 , 1963326255 ),int.class).invoke(m_btnView, View.GONE);
+			if(m_bEnableNavigation) {
+				m_btnView.getClass().getMethod(StringDecryptor.decryptString( -962755134 , new byte[]{} , 26863614 , 1963326255 ),int.class).invoke(m_btnView, View.GONE);
+			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
