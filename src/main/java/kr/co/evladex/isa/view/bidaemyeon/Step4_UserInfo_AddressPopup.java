@@ -1023,7 +1023,7 @@ public class Step4_UserInfo_AddressPopup extends LinearLayout implements HLUICom
 			{
 				byte[] bAddress = popupFullAddress.getBytes(StringDecryptor.decryptString(new byte[]{}, -26058361, -673411205));
 				int nLength = bAddress.length;
-				if (nLength > 200)
+				if (_bIsSetValue && nLength > 200)
 				{
 					alertPopup.setTitle(StringDecryptor.decryptString(-1892487067, 130236769, -598333513, new byte[]{}, 124901221));
 					alertPopup.setText(StringDecryptor.decryptString(new byte[]{}, -1236165958, -2035312632, 2136556835, -418887459));
