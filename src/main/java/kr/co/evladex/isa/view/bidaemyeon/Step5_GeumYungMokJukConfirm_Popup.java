@@ -118,6 +118,7 @@ HLUIComboButton.OnComboListener, LLUICheckButton.OnCheckButtonListener, View.OnC
         noCheck2.setCheck(false);
         yesCheck3.setCheck(false);
         noCheck3.setCheck(false);
+        group1Checked = group2Checked = group3Checked = false;
     }
 
     private void initViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
