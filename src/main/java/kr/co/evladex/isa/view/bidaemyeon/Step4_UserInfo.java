@@ -988,11 +988,11 @@ public class Step4_UserInfo extends BaseView
                             koreanFlag = object.getString(StringDecryptor.decryptString(1649347503, -1858981684, new byte[]{}, 2015550302, 1385877133));
                             liveKoreaFlag = object.getString(StringDecryptor.decryptString(1428954616, new byte[]{}, 1962921979));
 
-                            americanCombo.setComboListSelect(SELECT_NONE);
+                            americanCombo.setComboListSelect(americanFlag.equals(StringDecryptor.decryptString(458232050, -1014088067, -1346357362, new byte[]{})) ? 1 : SELECT_NONE);
 
-                            koreanCombo.setComboListSelect(SELECT_NONE);
+                            koreanCombo.setComboListSelect(koreanFlag.equals(StringDecryptor.decryptString(-324028388, 59028886, 382827511, new byte[]{})) ? 1 : SELECT_NONE);
 
-                            liveKoreaCombo.setComboListSelect(SELECT_NONE);
+                            liveKoreaCombo.setComboListSelect(liveKoreaFlag.equals(StringDecryptor.decryptString(-741768571, 582790497, 359461645, new byte[]{}, -967754412)) ? 1 : SELECT_NONE);
 
                             // 이메일.
                             String tmpMailStr = object.getString(StringDecryptor.decryptString(-294152263, new byte[]{}, 297762807, -1393881888));
