@@ -170,7 +170,9 @@ public class SessionClient implements Runnable {
             Object lock = this.pauseLock;
             synchronized (lock) {
                 try {
-                    this.pauseLock.wait();
+                    if (this.paused) {
+                        this.pauseLock.wait();
+                    }
                 } catch (InterruptedException | IllegalMonitorStateException e) {}
             }
         }

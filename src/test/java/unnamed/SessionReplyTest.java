@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static unnamed.Doubles.allocate;
@@ -164,6 +165,34 @@ public class SessionReplyTest {
         client.onSocketError(SessionClient.ERR_NETWORK_LOST, client.socket);
         App.appInstance = null;
         assertEquals("127.0.0.2", client.defaultAddress);
+        assertEquals(Arrays.asList(SessionClient.ERR_NETWORK_LOST), session.errors);
+    }
+
+    @Test
+    public void errorHeldByAPauseIsReportedWhenResumeComesJustBeforeItsWait() throws Exception {
+        MainStartActivity main = new MainStartActivity();
+        main.mConnectionManager = new ConnectionManager();
+        App.appInstance = new App();
+        App.appInstance.setMainStartActivity(main);
+        client.pause();
+        Thread reporter = new Thread(() -> {
+            try {
+                client.onSocketError(SessionClient.ERR_NETWORK_LOST, client.socket);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        reporter.setDaemon(true);
+        synchronized (client.pauseLock) {
+            reporter.start(); // it has seen the pause and waits here for the lock
+            while (reporter.getState() != Thread.State.BLOCKED) {
+                Thread.sleep(1);
+            }
+            client.resume(false);
+        }
+        reporter.join(2000);
+        App.appInstance = null;
+        assertFalse(reporter.isAlive());
         assertEquals(Arrays.asList(SessionClient.ERR_NETWORK_LOST), session.errors);
     }
 
