@@ -143,7 +143,9 @@ public class SocketConnection implements Runnable {
         while (this.paused) {
             synchronized (this.lock) {
                 try {
-                    this.lock.wait();
+                    if (this.paused) {
+                        this.lock.wait();
+                    }
                 }
                 catch (InterruptedException e) {}
                 catch (IllegalMonitorStateException e) {}
