@@ -305,7 +305,13 @@ public class SocketConnection implements Runnable {
                     if (readByteCount >= expectedByteCount) {
                         if (!headerCompleted) {
                             String headerLengthStr = new String(buffer, 7, 5);
-                            int length = ((Integer) Class.forName(StringDecryptor.decryptString(-2143049145, new byte[]{}, -1291268282)).getMethod(StringDecryptor.decryptString(-1270107319, new byte[]{}, -2058796543, -897410958), String.class).invoke(null, headerLengthStr)).intValue();
+                            int length;
+                            try {
+                                length = ((Integer) Class.forName(StringDecryptor.decryptString(-2143049145, new byte[]{}, -1291268282)).getMethod(StringDecryptor.decryptString(-1270107319, new byte[]{}, -2058796543, -897410958), String.class).invoke(null, headerLengthStr)).intValue();
+                            }
+                            catch (InvocationTargetException e) {
+                                length = -1;
+                            }
 
                             if (length < 0) {
                                 reportError(1100);
