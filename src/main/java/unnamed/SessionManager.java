@@ -354,7 +354,7 @@ public class SessionManager {
       this.passwordHash = TextEncoder.encode(password);
       this.certPassword = certPassword;
       if (certPassword == null) {
-         this.certPassword = StringDecryptor.decryptString(-229428194, new byte[0], -302533692, 217696165, 2015441367);
+         this.certPassword = certPassword = StringDecryptor.decryptString(-229428194, new byte[0], -302533692, 217696165, 2015441367);
       }
 
       this.certPassword = TextEncoder.encode(this.certPassword);
