@@ -55,11 +55,11 @@ public class SessionManager {
       this.dataDirName = new String(dataDirName);
       this.sessionController = null;
       this.userId = App.getInstance().getUserInfo().savedId;
-      this.passwordHash = App.getInstance().getUserInfo().getPassword();
+      this.passwordHash = TextEncoder.encode(App.getInstance().getUserInfo().getPassword());
       DebugLog.logError(true, StringDecryptor.decryptString(new byte[]{}, -967009414, -146585850), StringDecryptor.decryptString(new byte[]{}, 2073492520, 1177315661, 953233062));
       DebugLog.logError(true, StringDecryptor.decryptString(new byte[]{}, -967009414, -146585850), StringDecryptor.decryptString(-1573238063, new byte[]{}, 2071319964) + this.userId);
       DebugLog.logError(true, StringDecryptor.decryptString(new byte[]{}, -967009414, -146585850), StringDecryptor.decryptString(1004148675, new byte[]{}, 1271551277, -1069035224, 815136116));
-      this.certPassword = new String(StringDecryptor.decryptString(-229428194, new byte[0], -302533692, 217696165, 2015441367));
+      this.certPassword = TextEncoder.encode(new String(StringDecryptor.decryptString(-229428194, new byte[0], -302533692, 217696165, 2015441367)));
       this.callbackHandler = null;
       this.transactionManager = null;
       this.listenerRegistry = null;
@@ -291,7 +291,7 @@ public class SessionManager {
       if (this.userId != null && TextEncoder.decode(this.passwordHash) != null) {
          DebugLog.logError(true, StringDecryptor.decryptString(new byte[]{}, -967009414, -146585850), StringDecryptor.decryptString(-365337918, new byte[]{}, -1761626884, 2104879122, 1419783644));
          this.userId = App.getInstance().getUserInfo().savedId;
-         this.passwordHash = App.getInstance().getUserInfo().getPassword();
+         this.passwordHash = TextEncoder.encode(App.getInstance().getUserInfo().getPassword());
          this.transactionManager = new SessionCache();
          this.listenerRegistry = new LinkedNodeList();
          this.sessionController = new SessionClient(this, this.serverAddress);
