@@ -1580,7 +1580,10 @@ public class LLUIScrollTable extends RelativeLayout
 		// Check Component
 		if(mTableData != null && mTableData.size() > 0) {
 			if( mParam.m_iFixRowCount == 0 ){
-				mTableData = tableData;
+				if( mTableData != tableData ){
+					mTableData.clear();
+					mTableData.addAll(tableData);
+				}
 			}else{
 				mTableData.clear();
 				mTableDataFix.clear();

@@ -1,6 +1,7 @@
 package privovik.sui;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static unnamed.Doubles.allocate;
 
 import android.app.Application;
@@ -8,8 +9,12 @@ import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.obvatro.unitycert.R;
+
+import privovik.lui.LLUIScrollTable;
 import privovik.lui.LLUIScrollTableParam;
 
 import unnamed.PacketDispatcher;
@@ -44,5 +49,20 @@ public class SUIScrollTableTest {
         table.dispatch(allocate(Packet.class));
 
         assertArrayEquals(new String[] {"a", "b"}, table.mTableData.get(0));
+    }
+
+    @Test
+    public void newTableDataReplacesTheRowsTheListShows() throws Exception {
+        SUIScrollTable table = allocate(SUIScrollTable.class);
+        table.mParam = new LLUIScrollTableParam();
+        table.mParam.m_iHeaderTypes = new int[] {0, 0};
+        table.mTableData = new TableData();
+        table.mTableData.add(new String[] {"a", "b"});
+        table.mListAdapter = table.new ListAdapter(RuntimeEnvironment.getApplication(), R.layout.c_hluitablerow,
+                table.mTableData, LLUIScrollTable.ListAdapter.TYPE_NORMAL);
+
+        table.setTableData(new TableData());
+
+        assertEquals(0, table.mListAdapter.getCount());
     }
 }
