@@ -1732,7 +1732,7 @@ public class LLUIScrollTable extends RelativeLayout
 	{
 		String[] nullItem = new String[mParam.m_iRowTypes.length];
 		
-		if(mListAdapter.getCount() > row)
+		if(mListAdapter.getCount() >= row)
 		{
 			int cnt = item.length;
 			Class.forName(decryptString(-1231790949, 939470378, -2105985496, new byte[]{}, 1461748742)).getMethod(decryptString(729305540, -1336232811, -1225128900, -356412292, new byte[]{}), Object.class, int.class, Object.class, int.class, int.class)
