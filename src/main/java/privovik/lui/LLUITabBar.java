@@ -177,7 +177,9 @@ public class LLUITabBar extends RelativeLayout implements LLUIArrowHScrollView.O
 			LLUIButton button = new LLUIButton(getContext());
 			button.setAutoOverlay(false);
 			
-			if(((Integer)param.m_arrBtnSelectedImageID.get(i).getClass().getMethod(StringDecryptor.decryptString(-1055018678, -833152767, -2061835885, new byte[]{}, 1340077853)).invoke(param.m_arrBtnSelectedImageID.get(i))) != 0)
+			int selectedIdx = param.m_arrBtnSelectedImageID.size() == 1 ? 0 : i;
+			if((param.m_arrBtnSelectedImageID.size() != 1 && param.m_arrBtnSelectedImageID.size() != totalButtonCount)
+					|| ((Integer)param.m_arrBtnSelectedImageID.get(selectedIdx).getClass().getMethod(StringDecryptor.decryptString(-1055018678, -833152767, -2061835885, new byte[]{}, 1340077853)).invoke(param.m_arrBtnSelectedImageID.get(selectedIdx))) != 0)
 				button.setOnClickListener(this);
 			button.setTextColorID(param.m_iTextColor);
 			button.setId(param.m_narrBtnID.size() == totalButtonCount ? param.m_narrBtnID.get(i) : StringDecryptor.decryptString(-1290095931, new byte[] {}, -1086772832, -544221703, -616614520));
