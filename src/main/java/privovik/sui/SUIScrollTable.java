@@ -45,6 +45,11 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 	
 	private void InsertByFiexedRowMin ( final PacketDispatcher rtAdt ) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
+		if ( mTableData.size() == 0 )
+		{
+			InsertByFiexedRow(rtAdt);
+			return;
+		}
 		String[] old_row = mTableData.get(0);
 		String[] row     = new String[mParam.m_iRowTypes.length];
 		int 	 time 	 = 0;

@@ -2,6 +2,7 @@ package privovik.sui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static unnamed.Doubles.allocate;
 
 import android.app.Application;
@@ -64,5 +65,20 @@ public class SUIScrollTableTest {
         table.setTableData(new TableData());
 
         assertEquals(0, table.mListAdapter.getCount());
+    }
+
+    @Test
+    public void firstMinuteInsertOnEmptyTableGoesOnToInsertTheRow() throws Exception {
+        SUIScrollTable table = allocate(SUIScrollTable.class);
+        table.mParam = new LLUIScrollTableParam();
+        table.mParam.m_iRealtimeType = SUIScrollTable.INSERT_BY_FIXED_ROW_MIIN;
+        table.mParam.m_iRowTypes = new int[] {0, 0};
+        table.mParam.m_iRowFIDs = new int[] {10, 20};
+        table.mTableData = new TableData();
+        table.mListAdapter = table.new ListAdapter(RuntimeEnvironment.getApplication(), R.layout.c_hluitablerow,
+                table.mTableData, LLUIScrollTable.ListAdapter.TYPE_NORMAL);
+
+        // The packet's row reaches insertRow, which copies it through its first hidden name.
+        assertThrows(ClassNotFoundException.class, () -> table.dispatch(allocate(Packet.class)));
     }
 }
