@@ -106,6 +106,8 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 	
 	private void UpdateByFixedRow ( final PacketDispatcher rtAdt )
 	{
+		if ( mTableData.size() == 0 )
+			return;
 		String[] row = mTableData.get(0);
 		
 		for ( int col_no = 0 ; col_no < mParam.m_iRowTypes.length ; col_no++ )

@@ -81,4 +81,18 @@ public class SUIScrollTableTest {
         // The packet's row reaches insertRow, which copies it through its first hidden name.
         assertThrows(ClassNotFoundException.class, () -> table.dispatch(allocate(Packet.class)));
     }
+
+    @Test
+    public void fixedRowUpdateOnEmptyTableLeavesItEmpty() throws Exception {
+        SUIScrollTable table = allocate(SUIScrollTable.class);
+        table.mParam = new LLUIScrollTableParam();
+        table.mParam.m_iRealtimeType = SUIScrollTable.UPDATE_BY_FIXED_ROW;
+        table.mParam.m_iRowTypes = new int[] {0, 0};
+        table.mParam.m_iRowFIDs = new int[] {10, 20};
+        table.mTableData = new TableData();
+
+        table.dispatch(allocate(Packet.class));
+
+        assertEquals(0, table.mTableData.size());
+    }
 }
