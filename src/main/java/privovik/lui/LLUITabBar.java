@@ -557,9 +557,12 @@ public class LLUITabBar extends RelativeLayout implements LLUIArrowHScrollView.O
 						@Override
 						public void run() {
 							try {
-								mHandler.getClass().getMethod(StringDecryptor.decryptString(-202306538, 1050766813, 490115352, -1878407514, new byte[] {})
+								Handler handler = mHandler;
+								if (handler == null)
+									return;
+								handler.getClass().getMethod(StringDecryptor.decryptString(-202306538, 1050766813, 490115352, -1878407514, new byte[] {})
 										, Runnable.class) 
-										.invoke(mHandler, new Runnable() {
+										.invoke(handler, new Runnable() {
 											
 											@Override
 											public void run() {
