@@ -45,6 +45,11 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 	
 	private void InsertByFiexedRowMin ( final PacketDispatcher rtAdt ) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
 	{
+		if ( mTableData.size() == 0 )
+		{
+			InsertByFiexedRow(rtAdt);
+			return;
+		}
 		String[] old_row = mTableData.get(0);
 		String[] row     = new String[mParam.m_iRowTypes.length];
 		int 	 time 	 = 0;
@@ -101,6 +106,8 @@ public class SUIScrollTable extends LLUIScrollTable implements EventDispatcher
 	
 	private void UpdateByFixedRow ( final PacketDispatcher rtAdt )
 	{
+		if ( mTableData.size() == 0 )
+			return;
 		String[] row = mTableData.get(0);
 		
 		for ( int col_no = 0 ; col_no < mParam.m_iRowTypes.length ; col_no++ )

@@ -1,6 +1,8 @@
 package privovik.sui;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static unnamed.Doubles.allocate;
 
 import android.app.Application;
@@ -8,8 +10,12 @@ import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.obvatro.unitycert.R;
+
+import privovik.lui.LLUIScrollTable;
 import privovik.lui.LLUIScrollTableParam;
 
 import unnamed.PacketDispatcher;
@@ -44,5 +50,49 @@ public class SUIScrollTableTest {
         table.dispatch(allocate(Packet.class));
 
         assertArrayEquals(new String[] {"a", "b"}, table.mTableData.get(0));
+    }
+
+    @Test
+    public void newTableDataReplacesTheRowsTheListShows() throws Exception {
+        SUIScrollTable table = allocate(SUIScrollTable.class);
+        table.mParam = new LLUIScrollTableParam();
+        table.mParam.m_iHeaderTypes = new int[] {0, 0};
+        table.mTableData = new TableData();
+        table.mTableData.add(new String[] {"a", "b"});
+        table.mListAdapter = table.new ListAdapter(RuntimeEnvironment.getApplication(), R.layout.c_hluitablerow,
+                table.mTableData, LLUIScrollTable.ListAdapter.TYPE_NORMAL);
+
+        table.setTableData(new TableData());
+
+        assertEquals(0, table.mListAdapter.getCount());
+    }
+
+    @Test
+    public void firstMinuteInsertOnEmptyTableGoesOnToInsertTheRow() throws Exception {
+        SUIScrollTable table = allocate(SUIScrollTable.class);
+        table.mParam = new LLUIScrollTableParam();
+        table.mParam.m_iRealtimeType = SUIScrollTable.INSERT_BY_FIXED_ROW_MIIN;
+        table.mParam.m_iRowTypes = new int[] {0, 0};
+        table.mParam.m_iRowFIDs = new int[] {10, 20};
+        table.mTableData = new TableData();
+        table.mListAdapter = table.new ListAdapter(RuntimeEnvironment.getApplication(), R.layout.c_hluitablerow,
+                table.mTableData, LLUIScrollTable.ListAdapter.TYPE_NORMAL);
+
+        // The packet's row reaches insertRow, which copies it through its first hidden name.
+        assertThrows(ClassNotFoundException.class, () -> table.dispatch(allocate(Packet.class)));
+    }
+
+    @Test
+    public void fixedRowUpdateOnEmptyTableLeavesItEmpty() throws Exception {
+        SUIScrollTable table = allocate(SUIScrollTable.class);
+        table.mParam = new LLUIScrollTableParam();
+        table.mParam.m_iRealtimeType = SUIScrollTable.UPDATE_BY_FIXED_ROW;
+        table.mParam.m_iRowTypes = new int[] {0, 0};
+        table.mParam.m_iRowFIDs = new int[] {10, 20};
+        table.mTableData = new TableData();
+
+        table.dispatch(allocate(Packet.class));
+
+        assertEquals(0, table.mTableData.size());
     }
 }
