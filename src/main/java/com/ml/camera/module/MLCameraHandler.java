@@ -68,8 +68,8 @@ public abstract class MLCameraHandler extends Handler {
     private static Object stateLock = new Object();
 
     /**
-     * Set by the focus requests. When the next MSG_AUTOFOCUS arrives it turns arg1 into
-     * STATE_CAPTURE, telling the listener to capture, and is then cleared.
+     * Set by a focus request when it starts its focus. When the next MSG_AUTOFOCUS arrives it
+     * turns arg1 into STATE_CAPTURE, telling the listener to capture, and is then cleared.
      */
     private boolean pendingTakePicture = false;
 
@@ -643,18 +643,18 @@ public abstract class MLCameraHandler extends Handler {
     public void requestAutoFocus(boolean isTakePicture) {
         // 촬영전 포커스 (자동)
         mListener.prepareAutoFocus();
-        pendingTakePicture = isTakePicture;
         // 해당 모델은 지원하지 않습니다.
         if(CameraAPILevelHelper.isSupportAPI21()) {
             return;
         }
         if(state != FOCUSING && state != TAKE_CAPTURE && state != MOVED_FOCUSING) {
             setState(FOCUSING);
+            pendingTakePicture = isTakePicture;
         } else {
             CameraUtilities.log("d", "auto focusing camera state = " + state);
             CameraUtilities.log("d", (state == FOCUSING ? "auto focusing....":
                     (state==MOVED_FOCUSING ? "area moved focusing....":"autu focus take picture....2014")));
-            if(pendingTakePicture) {
+            if(isTakePicture) {
                 mListener.responseTakePictureFailed();
             }
             return;

@@ -85,4 +85,20 @@ public class CameraManagerFroyoTest {
         camera.takePicture();
         assertEquals(2, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void aCaptureFocusRefusedDuringAFocusTakesNoPicture() {
+        CameraActivity activity = legacyCameraActivity();
+        SurfaceHolder.Callback surface = createPreview(activity);
+        // the first focus starts 500 ms after the preview
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(ReflectionHelpers.getField(surface, "outer"), "camera"));
+        MLCameraModule module = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraPreview"), "cameraInterface");
+
+        // refused while the first focus runs: that focus's result must not take a picture
+        module.requestAutoFocus(true);
+        camera.invokeAutoFocusCallback(true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(camera.isPreviewing());
+    }
 }
