@@ -193,7 +193,7 @@ public abstract class MLCameraHandler extends Handler {
      * Does nothing on the API 21 camera path. Otherwise it focuses on the given point with a 128
      * range and macro enabled, and the result comes back through this handler.
      */
-    private void focusAtArea(int mX, int mY) {
+    private void focusAtArea(int mX, int mY, boolean isTakePicture) {
         if(CameraAPILevelHelper.isSupportAPI21()) {
             return;
         }
@@ -215,10 +215,14 @@ public abstract class MLCameraHandler extends Handler {
         // With the four states defined here, this passes only from IDLE.
         if(state != FOCUSING && state != TAKE_CAPTURE && state != MOVED_FOCUSING) {
             setState(FOCUSING);
+            pendingTakePicture = isTakePicture;
         } else {
             CameraUtilities.log("d", "area focusing camera state = " + state);
             CameraUtilities.log("d", (state == FOCUSING) ? "area focusing...." :
                     (state == MOVED_FOCUSING ? "area moved focusing...." : "area focus take picture....2014"));
+            if(isTakePicture) {
+                mListener.responseTakePictureFailed();
+            }
             return;
         }
         int result = mCameraMgr.autoFocusArea(this, data);
@@ -625,16 +629,15 @@ public abstract class MLCameraHandler extends Handler {
 
     /**
      * The listener is prepared at once, but the focus starts 300 ms later. The capture flag is set
-     * now, so it is read by whichever focus result arrives next.
+     * only when that focus starts; a capture focus that is refused is reported as failed.
      */
-    public void requestAreaAutoFocus(final Activity context, final int mX, final int mY, boolean isTakePicture) {
+    public void requestAreaAutoFocus(final Activity context, final int mX, final int mY, final boolean isTakePicture) {
         // 촬영전 포커스 (영역지정)
         mListener.prepareAreaAutoFocus(context, mX, mY);
-        pendingTakePicture = isTakePicture;
 
         delayHandler.postDelayed(new Runnable() {
             public void run() {
-                focusAtArea(mX, mY);
+                focusAtArea(mX, mY, isTakePicture);
             }
         }, 300);
     }

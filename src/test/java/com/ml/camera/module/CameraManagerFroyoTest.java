@@ -101,4 +101,22 @@ public class CameraManagerFroyoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(camera.isPreviewing());
     }
+
+    @Test
+    public void anAreaCaptureFocusRefusedDuringAFocusIsReportedAndTakesNoPicture() {
+        CameraActivity activity = legacyCameraActivity();
+        SurfaceHolder.Callback surface = createPreview(activity);
+        // the first focus starts 500 ms after the preview
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(ReflectionHelpers.getField(surface, "outer"), "camera"));
+        MLCameraModule module = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraPreview"), "cameraInterface");
+
+        // the area focus starts 300 ms later, while the first focus still runs: refused with a notice
+        module.requestAreaAutoFocus(activity, 10, 10, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        camera.invokeAutoFocusCallback(true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(camera.isPreviewing());
+    }
 }
