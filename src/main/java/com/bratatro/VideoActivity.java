@@ -227,6 +227,38 @@ public class VideoActivity extends FragmentActivity implements ConfigFetcher.Con
             setContentView(R.layout.activity_fullscreen);
             chatView = (TextView) findViewById(R.id.chatView);
             context = this;
+            VideoActivity.appContext = this;
+            messageHandler = new Handler() {
+                @Override
+                public void handleMessage(Message msg) {
+                    try {
+                        switch (msg.what) {
+                        case MSG_SHOW_CONNECTED:
+                            setConnectionCancelled(VideoActivity.this, true);
+                            ImageButton button = getDisconnectButton(VideoActivity.this);
+                            button.getClass()
+                                    .getMethod(StringDecryptor.decryptString(1569403719, -317600104, -972930047, new byte[] {}), boolean.class)
+                                    .invoke(button, true);
+                            showNotice(StringDecryptor.decryptString(926787360, 432357290, 940768211, new byte[] {}), roomTitle);
+                            showProgressDialog(context, StringDecryptor.decryptString(434787356, new byte[] {}, 1508580824, 1667404001, -119708016));
+                            break;
+                        case MSG_STATUS:
+                            StringUtil.showToast(getAppContext(), (String) msg.obj, false);
+                            break;
+                        case MSG_ERROR:
+                            StringUtil.showToast(activity, (String) msg.getClass()
+                                    .getMethod(StringDecryptor.decryptString(707918237, -1477389015, new byte[] {}))
+                                    .invoke(msg), false);
+                            finishCall();
+                            break;
+                        default:
+                            break;
+                        }
+                    } catch (Throwable e) {
+                        throw sneakyThrow(e);
+                    }
+                }
+            };
             final Intent intent = getIntent();
 
             final Bundle extras = (Bundle) intent.getClass()
@@ -316,38 +348,6 @@ public class VideoActivity extends FragmentActivity implements ConfigFetcher.Con
                 disconnectButton.getClass()
                         .getMethod(StringDecryptor.decryptString(new byte[] {}, -870003873, 14628988, 300681555), int.class)
                         .invoke(disconnectButton, 8);
-                messageHandler = new Handler() {
-                    @Override
-                    public void handleMessage(Message msg) {
-                        try {
-                            switch (msg.what) {
-                            case MSG_SHOW_CONNECTED:
-                                setConnectionCancelled(VideoActivity.this, true);
-                                ImageButton button = getDisconnectButton(VideoActivity.this);
-                                button.getClass()
-                                        .getMethod(StringDecryptor.decryptString(1569403719, -317600104, -972930047, new byte[] {}), boolean.class)
-                                        .invoke(button, true);
-                                showNotice(StringDecryptor.decryptString(926787360, 432357290, 940768211, new byte[] {}), roomTitle);
-                                showProgressDialog(context, StringDecryptor.decryptString(434787356, new byte[] {}, 1508580824, 1667404001, -119708016));
-                                break;
-                            case MSG_STATUS:
-                                StringUtil.showToast(getAppContext(), (String) msg.obj, false);
-                                break;
-                            case MSG_ERROR:
-                                StringUtil.showToast(activity, (String) msg.getClass()
-                                        .getMethod(StringDecryptor.decryptString(707918237, -1477389015, new byte[] {}))
-                                        .invoke(msg), false);
-                                finishCall();
-                                break;
-                            default:
-                                break;
-                            }
-                        } catch (Throwable e) {
-                            throw sneakyThrow(e);
-                        }
-                    }
-                };
-
                 statusOverlay = new TextView(this);
                 statusOverlay.getClass()
                         .getMethod(StringDecryptor.decryptString(-1158525153, 1241731909, new byte[] {}, 843996137, -148401748), int.class)
@@ -371,7 +371,6 @@ public class VideoActivity extends FragmentActivity implements ConfigFetcher.Con
                 signalingClient = new ConfigFetcher(this);
                 signalingClient.fetchConfig();
                 VideoActivity.currentActivity = this;
-                VideoActivity.appContext = this;
                 TimerTask timeoutTask = new TimerTask() {
                     @Override
                     public void run() {
