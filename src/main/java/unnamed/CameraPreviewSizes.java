@@ -98,6 +98,7 @@ public class CameraPreviewSizes {
                             // the first front camera read successfully is enough
                             break;
                         } catch (Exception ex) {
+                            camera.release();
                             cameraPreviewSizes = null;
                             Log.e(StringDecryptor.decryptString(-411099529, new byte[] {}, 706809362, -352216646, 1437331660),
                                     StringDecryptor.decryptString(-1329722871, 666834544, new byte[] {}) + i, ex);
