@@ -142,8 +142,7 @@ public class DisplayScale {
 
     public static int scaleWidthPxStepped(int pixel) {
         if (widthRatio == 0.0f) return pixel;
-        if(widthRatio == 1.6f) widthRatio = 1.4f;
-        return roundPx((float) pixel * widthRatio);
+        return roundPx((float) pixel * ((widthRatio == 1.6f) ? 1.4f : widthRatio));
     }
     
     /**
