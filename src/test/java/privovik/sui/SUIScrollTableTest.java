@@ -37,14 +37,26 @@ public class SUIScrollTableTest {
         }
     }
 
-    @Test
-    public void keyUpdateWithoutKeyColumnLeavesRowsAlone() throws Exception {
+    // A table of two columns (fids 10 and 20) with no rows, taking realtime packets of the given type.
+    private static SUIScrollTable realtimeTable(int realtimeType) throws Exception {
         SUIScrollTable table = allocate(SUIScrollTable.class);
         table.mParam = new LLUIScrollTableParam();
-        table.mParam.m_iRealtimeType = SUIScrollTable.UPDATE_BY_KEYCOLUMN_NO_DUP;
+        table.mParam.m_iRealtimeType = realtimeType;
         table.mParam.m_iRowTypes = new int[] {0, 0};
         table.mParam.m_iRowFIDs = new int[] {10, 20};
         table.mTableData = new TableData();
+        return table;
+    }
+
+    // Gives the table the list adapter that shows its rows.
+    private static void showRows(SUIScrollTable table) {
+        table.mListAdapter = table.new ListAdapter(RuntimeEnvironment.getApplication(), R.layout.c_hluitablerow,
+                table.mTableData, LLUIScrollTable.ListAdapter.TYPE_NORMAL);
+    }
+
+    @Test
+    public void keyUpdateWithoutKeyColumnLeavesRowsAlone() throws Exception {
+        SUIScrollTable table = realtimeTable(SUIScrollTable.UPDATE_BY_KEYCOLUMN_NO_DUP);
         table.mTableData.add(new String[] {"a", "b"});
 
         table.dispatch(allocate(Packet.class));
@@ -54,13 +66,10 @@ public class SUIScrollTableTest {
 
     @Test
     public void newTableDataReplacesTheRowsTheListShows() throws Exception {
-        SUIScrollTable table = allocate(SUIScrollTable.class);
-        table.mParam = new LLUIScrollTableParam();
+        SUIScrollTable table = realtimeTable(0);
         table.mParam.m_iHeaderTypes = new int[] {0, 0};
-        table.mTableData = new TableData();
         table.mTableData.add(new String[] {"a", "b"});
-        table.mListAdapter = table.new ListAdapter(RuntimeEnvironment.getApplication(), R.layout.c_hluitablerow,
-                table.mTableData, LLUIScrollTable.ListAdapter.TYPE_NORMAL);
+        showRows(table);
 
         table.setTableData(new TableData());
 
@@ -69,14 +78,8 @@ public class SUIScrollTableTest {
 
     @Test
     public void firstMinuteInsertOnEmptyTableGoesOnToInsertTheRow() throws Exception {
-        SUIScrollTable table = allocate(SUIScrollTable.class);
-        table.mParam = new LLUIScrollTableParam();
-        table.mParam.m_iRealtimeType = SUIScrollTable.INSERT_BY_FIXED_ROW_MIIN;
-        table.mParam.m_iRowTypes = new int[] {0, 0};
-        table.mParam.m_iRowFIDs = new int[] {10, 20};
-        table.mTableData = new TableData();
-        table.mListAdapter = table.new ListAdapter(RuntimeEnvironment.getApplication(), R.layout.c_hluitablerow,
-                table.mTableData, LLUIScrollTable.ListAdapter.TYPE_NORMAL);
+        SUIScrollTable table = realtimeTable(SUIScrollTable.INSERT_BY_FIXED_ROW_MIIN);
+        showRows(table);
 
         // The packet's row reaches insertRow, which copies it through its first hidden name.
         assertThrows(ClassNotFoundException.class, () -> table.dispatch(allocate(Packet.class)));
@@ -84,12 +87,7 @@ public class SUIScrollTableTest {
 
     @Test
     public void fixedRowUpdateOnEmptyTableLeavesItEmpty() throws Exception {
-        SUIScrollTable table = allocate(SUIScrollTable.class);
-        table.mParam = new LLUIScrollTableParam();
-        table.mParam.m_iRealtimeType = SUIScrollTable.UPDATE_BY_FIXED_ROW;
-        table.mParam.m_iRowTypes = new int[] {0, 0};
-        table.mParam.m_iRowFIDs = new int[] {10, 20};
-        table.mTableData = new TableData();
+        SUIScrollTable table = realtimeTable(SUIScrollTable.UPDATE_BY_FIXED_ROW);
 
         table.dispatch(allocate(Packet.class));
 

@@ -50,6 +50,17 @@ public class CameraManagerFroyoTest {
         return surface;
     }
 
+    // Waits for the first focus, which starts 500 ms after the preview, and returns the camera it runs on.
+    private static ShadowCamera firstFocus(SurfaceHolder.Callback surface) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return shadowOf((Camera) ReflectionHelpers.getField(ReflectionHelpers.getField(surface, "outer"), "camera"));
+    }
+
+    // The camera interface that CameraActivity's preview drives.
+    private static MLCameraModule cameraModule(CameraActivity activity) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraPreview"), "cameraInterface");
+    }
+
     // CameraActivity on a device before Android 5.
     private static CameraActivity legacyCameraActivity() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
@@ -58,10 +69,7 @@ public class CameraManagerFroyoTest {
 
     @Test
     public void focusResultReachesCameraHandler() {
-        SurfaceHolder.Callback surface = createPreview(legacyCameraActivity());
-        // the first focus starts 500 ms after the preview
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(ReflectionHelpers.getField(surface, "outer"), "camera"));
+        ShadowCamera camera = firstFocus(createPreview(legacyCameraActivity()));
 
         // CameraHandler reads msg.obj as a Boolean: a failed focus is tried again at another point 300 ms later
         camera.invokeAutoFocusCallback(false, null);
@@ -77,7 +85,7 @@ public class CameraManagerFroyoTest {
     public void aCaptureAskedForDuringACaptureIsRefused() {
         CameraActivity activity = legacyCameraActivity();
         createPreview(activity);
-        MLCameraModule camera = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraPreview"), "cameraInterface");
+        MLCameraModule camera = cameraModule(activity);
 
         // the first picture's result is still on its way: each later request is refused with a notice
         camera.takePicture();
@@ -89,11 +97,8 @@ public class CameraManagerFroyoTest {
     @Test
     public void aCaptureFocusRefusedDuringAFocusTakesNoPicture() {
         CameraActivity activity = legacyCameraActivity();
-        SurfaceHolder.Callback surface = createPreview(activity);
-        // the first focus starts 500 ms after the preview
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(ReflectionHelpers.getField(surface, "outer"), "camera"));
-        MLCameraModule module = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraPreview"), "cameraInterface");
+        ShadowCamera camera = firstFocus(createPreview(activity));
+        MLCameraModule module = cameraModule(activity);
 
         // refused while the first focus runs: that focus's result must not take a picture
         module.requestAutoFocus(true);
@@ -105,11 +110,8 @@ public class CameraManagerFroyoTest {
     @Test
     public void anAreaCaptureFocusRefusedDuringAFocusIsReportedAndTakesNoPicture() {
         CameraActivity activity = legacyCameraActivity();
-        SurfaceHolder.Callback surface = createPreview(activity);
-        // the first focus starts 500 ms after the preview
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(ReflectionHelpers.getField(surface, "outer"), "camera"));
-        MLCameraModule module = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraPreview"), "cameraInterface");
+        ShadowCamera camera = firstFocus(createPreview(activity));
+        MLCameraModule module = cameraModule(activity);
 
         // the area focus starts 300 ms later, while the first focus still runs: refused with a notice
         module.requestAreaAutoFocus(activity, 10, 10, true);
