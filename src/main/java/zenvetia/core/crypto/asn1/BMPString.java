@@ -39,7 +39,7 @@ public class BMPString extends Primitive {
   }
 
   public String getString() {
-    return new String(content);
+    return new String(content, java.nio.charset.StandardCharsets.UTF_16BE);
   }
 
 }

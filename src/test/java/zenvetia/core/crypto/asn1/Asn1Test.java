@@ -9,6 +9,7 @@ import java.security.KeyPair;
 import java.util.Date;
 
 import org.bouncycastle.asn1.ASN1Boolean;
+import org.bouncycastle.asn1.DERBMPString;
 import org.junit.Test;
 
 import zenvetia.core.crypto.util.TestCertificates;
@@ -40,5 +41,13 @@ public class Asn1Test {
     @Test
     public void booleanEncodesAsThreeBytes() throws Exception {
         assertArrayEquals(ASN1Boolean.TRUE.getEncoded(), new Boolean(0xff).getEncoded());
+    }
+
+    // A BMPString holds UTF-16BE text, as in a Korean name of a certificate.
+    @Test
+    public void bmpStringGivesItsText() throws Exception {
+        byte[] der = new DERBMPString("홍길동 Test").getEncoded();
+        Asn1 decoded = Asn1.decode(der, new int[2]);
+        assertEquals("홍길동 Test", ((BMPString) decoded).getString());
     }
 }
