@@ -566,9 +566,7 @@ public class VideoActivity extends FragmentActivity implements ConfigFetcher.Con
     @Override
     public void onDestroy() {
         unregisterReceiver(audioChangeReceiver);
-        if (started == true) {
-            releaseResources();
-        }
+        releaseResources();
         super.onDestroy();
     }
 
