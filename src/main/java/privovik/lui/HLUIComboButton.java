@@ -198,7 +198,7 @@ public class HLUIComboButton extends LinearLayout implements View.OnClickListene
         if(arrList.size() == 0)
             return;
 
-        if(((Integer)param.m_strHintText.getClass().getMethod(StringDecryptor.decryptString(-924054038, 1142600234, -2093342554, new byte[]{}, -646870033)).invoke(param.m_strHintText)).intValue() > 0){
+        if(((Integer)param.m_strHintText.getClass().getMethod(StringDecryptor.decryptString(-924054038, 1142600234, -2093342554, new byte[]{}, -646870033)).invoke(param.m_strHintText)).intValue() > 0 && selectedIndex < 0){
             labelTitleM.setText(param.m_strHintText);
         }else{
             if(selectedIndex >= 0){
