@@ -1557,6 +1557,7 @@ public abstract class NavigationController extends ActivityGroup implements LLUI
             .invoke(arrayList, j);
         if ((Boolean)pageKey.getClass().getMethod(StringDecryptor.decryptString(2040433403, 1212071701, new byte[]{}, 421460903), Object.class).invoke(pageKey, hiddenId)) {
           this.tabManager.removePageAt(i);
+          break;
         }
       }
     }
