@@ -173,6 +173,7 @@ public class DialogHelper implements DialogInterface.OnKeyListener {
 		builder.setCustomView(v);
 
 		dialog = builder.create();
+		dialog.setOnKeyListener(this);
 	}
 
 	// ////////////////////////////////////////////////////////////////////////////////
