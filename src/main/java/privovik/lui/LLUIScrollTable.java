@@ -1594,6 +1594,7 @@ public class LLUIScrollTable extends RelativeLayout
 					else 
 						mTableData.add( tableData.get(i) );
 				}
+				mListAdapterFix.notifyDataSetChanged();
 			}
 		}else{
 			if( mParam.m_iFixRowCount == 0 ){
