@@ -520,7 +520,7 @@ public class LLUIScrollTable extends RelativeLayout
 					mHeaderViews.add( createCheck(i, SCROLL) );
 					break;
 				case 6:
-					mHeaderViews.add( createButton(i, FIX) );
+					mHeaderViews.add( createButton(i, SCROLL) );
 					break;
 				case 7:
 					mHeaderViews.add( createLabel(i, SCROLL) );
