@@ -1410,7 +1410,7 @@ public class LLUIScrollTable extends RelativeLayout
 	        	rlp.getClass().getMethod(decryptString(-1215411756, new byte[]{}, -456403519, 74248862, 468153597), int.class).invoke(rlp, 9);
 	        }else{
 	        	rlp = new RelativeLayout.LayoutParams( getChangeRateWidth(mParam.m_iHeaderWidths[index]),
-	        										   getChangeRateHeight( mParam.m_iHeaderHeight ));
+	        										   getChangeRateHeight( mParam.m_iRowHeight ));
 	        	switch(_fixExp){
 		    		case FIX:
 		    			rlp.leftMargin = getChangeRateWidth(getLeftMargin(index));
