@@ -226,7 +226,7 @@ public class StringUtil {
             }
         }
 
-        if (((Character) _str.getClass().getMethod(StringDecryptor.decryptString(-1421468119, 2044774564, -1677231901, new byte[]{}, 1705103966), int.class).invoke(_str, Integer.valueOf(_strLength - 1))).charValue() == _delimeter) {
+        if (_strLength > 0 && ((Character) _str.getClass().getMethod(StringDecryptor.decryptString(-1421468119, 2044774564, -1677231901, new byte[]{}, 1705103966), int.class).invoke(_str, Integer.valueOf(_strLength - 1))).charValue() == _delimeter) {
             strArr[arrIndex] = StringDecryptor.decryptString(-1950183201, -1401159191, 3899153, new byte[0], -1279596581);
         } else {
             strArr[arrIndex] = (String) _str.getClass().getMethod(StringDecryptor.decryptString(1681695395, 1438020315, new byte[]{}, 1715374469, -1698447594), int.class).invoke(_str, strFrom);
