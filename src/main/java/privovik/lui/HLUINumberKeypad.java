@@ -955,6 +955,7 @@ public class HLUINumberKeypad
                     currentNumber = (StringBuffer) currentNumber.getClass().getMethod(StringDecryptor.decryptString(1263919346, new byte[] {}, -1985911062, -262546435, -1182011867), int.class).invoke(currentNumber, 0);
                 } else if ((int) currentNumber.getClass().getMethod(StringDecryptor.decryptString(new byte[] {}, -70323648, 1962490338, 1260355787, -2053995207)).invoke(currentNumber) > 1) {
                     currentNumber = (StringBuffer) currentNumber.getClass().getMethod(StringDecryptor.decryptString(1263919346, new byte[] {}, -1985911062, -262546435, -1182011867), int.class).invoke(currentNumber, 0);
+                    currentNumber = (StringBuffer) currentNumber.getClass().getMethod(StringDecryptor.decryptString(1263919346, new byte[] {}, -1985911062, -262546435, -1182011867), int.class).invoke(currentNumber, 0);
                 }
             } else if ((boolean) view.getClass().getMethod(StringDecryptor.decryptString(-1676206609, new byte[] {}, -695870521, 93005245, -1842819375), Object.class).invoke(view, m_number_0)) {
                 currentNumber = checkZero(currentNumber);
