@@ -22,6 +22,7 @@ import com.alnolia.fido.uaf.protocol.AuthenticatorRegistrationAssertion;
 import com.alnolia.fido.uaf.protocol.AuthenticatorSignAssertion;
 import com.alnolia.fido.uaf.protocol.RegistrationResponse;
 import com.alnolia.fido.uaf.util.Base64Helper;
+import com.alnolia.fidocombo.authenticator.auth.api.Auth_Sign;
 import com.alnolia.fidocombo.authenticator.common.ui.UserLocalVerificationActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -131,6 +132,16 @@ public class BIOTPTest {
         assertEquals(first.getOtp(), authenticateOnce().getOtp());
         // The plain OTP goes to the server as six ASCII digits.
         assertTrue(BIOTP.getSendOtpData("user01", first, false).contains(Base64Helper.encode("287082".getBytes())));
+    }
+
+    // The registered key signs the authentication command only for a verified user.
+    @Test
+    public void signCommandOfAnUnverifiedUserIsRefused() throws Exception {
+        register();
+        assertEquals(161, BIOTP.returnUAFRequest_Auth(caller, request("Auth", "YXV0aC1jaGFsbGVuZ2U"), false, null));
+        byte[] command = shadowOf(caller).getNextStartedActivityForResult().intent.getBundleExtra("reqBundle").getByteArray("cmdTLV");
+        assertNotNull(new Auth_Sign().process(caller, command, true, null));
+        assertThrows(Exception.class, () -> new Auth_Sign().process(caller, command, false, null));
     }
 
     @Test

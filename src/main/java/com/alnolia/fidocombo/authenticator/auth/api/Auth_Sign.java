@@ -16,11 +16,12 @@ import java.util.Map;
 
 /**
  * Authenticator Sign command: signs the UAFV1 SIGNED_DATA (final challenge, transaction hash,
- * counter) with the registered key named by the command's KeyID.
+ * counter) with the registered key named by the command's KeyID, for a verified user only.
  */
 public class Auth_Sign {
 
 	public byte[] process(Activity activity, byte[] cmdTLV, boolean userVerified, byte[] bioKey) throws Exception {
+		if (!userVerified) throw new Exception("User not verified");
 		Map<Integer, byte[]> items = Tlv.parse(Tlv.parse(cmdTLV).get(Tlv.TAG_UAFV1_SIGN_CMD));
 		byte[] keyId = items.get(Tlv.TAG_CMD_KEYID);
 		byte[] challenge = items.get(Tlv.TAG_CMD_FINAL_CHALLENGE);
