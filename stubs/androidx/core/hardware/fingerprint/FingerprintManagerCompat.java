@@ -5,6 +5,8 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Handler;
 
+import androidx.core.os.CancellationSignal;
+
 public class FingerprintManagerCompat {
     private static boolean sHardwareDetected = false;
     private static boolean sEnrolled = false;
@@ -43,15 +45,20 @@ public class FingerprintManagerCompat {
         return sEnrolled;
     }
 
-    // The real crypto and cancel parameters are a CryptoObject and androidx's CancellationSignal;
-    // the callers pass none.
-    public void authenticate(Object crypto, int flags, Object cancel, AuthenticationCallback callback, Handler handler) {
+    // The real crypto parameter is a CryptoObject; the callers pass none. A cancel stops the waiting.
+    public void authenticate(Object crypto, int flags, CancellationSignal cancel, final AuthenticationCallback callback, Handler handler) {
         if (!sHardwareDetected) {
             callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, "Fingerprint hardware not available.");
         } else if (!sEnrolled) {
             callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_NO_FINGERPRINTS, "No fingerprints enrolled.");
         } else {
             sWaiting = callback;
+            if (cancel != null) cancel.setOnCancelListener(new CancellationSignal.OnCancelListener() {
+                @Override
+                public void onCancel() {
+                    if (sWaiting == callback) sWaiting = null;
+                }
+            });
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.os.CancellationSignal;
 
 import com.obvatro.unitycert.R;
 
@@ -45,12 +46,14 @@ public class Android_FingerprintDialog {
     }
 
     public void show() {
+        final CancellationSignal cancel = new CancellationSignal();
         AlertDialog.Builder builder = mResId != 0 ? new AlertDialog.Builder(mContext, mResId) : new AlertDialog.Builder(mContext);
         builder.setMessage(R.string.otp_finger_guide)
                 .setCancelable(false)
                 .setNegativeButton(R.string.otp_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        cancel.cancel();
                         mListener.onFinished(1003);
                     }
                 });
@@ -58,12 +61,13 @@ public class Android_FingerprintDialog {
             builder.setPositiveButton(R.string.otp_finger_skip, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    cancel.cancel();
                     mListener.onFinished(1004);
                 }
             });
         }
         final AlertDialog dialog = builder.show();
-        mFingerprintManager.authenticate(null, 0, null, new FingerprintManagerCompat.AuthenticationCallback() {
+        mFingerprintManager.authenticate(null, 0, cancel, new FingerprintManagerCompat.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
                 dialog.dismiss();

@@ -2,11 +2,15 @@ package com.alnolia.fidocombo.authenticator.finger.local;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
@@ -30,17 +35,35 @@ public class FingerProcessActivityTest {
         FingerprintManagerCompat.setState(false, false);
     }
 
-    @Test
-    public void anEnrolledFingerOnTheSensorVerifies() {
+    private static FingerProcessActivity openScreen() {
         FingerprintManagerCompat.setState(true, true);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CalrelorFingerPrint.userVerificationFinger(caller, "user01", new HashMap<String, String>());
         FingerProcessActivity screen = Robolectric.buildActivity(FingerProcessActivity.class,
                 shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
         assertFalse(screen.isFinishing());
+        return screen;
+    }
+
+    @Test
+    public void anEnrolledFingerOnTheSensorVerifies() {
+        FingerProcessActivity screen = openScreen();
 
         FingerprintManagerCompat.placeFinger(true);
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    // Cancel ends the check: a finger laid on the sensor afterwards is not taken.
+    @Test
+    public void aFingerAfterCancelIsNotTaken() {
+        FingerProcessActivity screen = openScreen();
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        FingerprintManagerCompat.placeFinger(true);
+        assertNotEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
