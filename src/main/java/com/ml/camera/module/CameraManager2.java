@@ -394,16 +394,22 @@ public class CameraManager2 extends CameraManagerAccessor {
 		try {
 			previewRequest.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_AUTO);
 			previewRequest.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
-			captureSession.capture(previewRequest.build(), new CameraCaptureSession.CaptureCallback() {
+			captureSession.capture(previewRequest.build(), null, backgroundHandler);
+			previewRequest.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+			// The preview frames after the trigger tell when the scan ends (a lens with no focus never scans).
+			captureSession.setRepeatingRequest(previewRequest.build(), new CameraCaptureSession.CaptureCallback() {
+				private boolean reported;
+
 				@Override
 				public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
 					Integer state = result.get(TotalCaptureResult.CONTROL_AF_STATE);
-					boolean focused = state != null && (state == CaptureRequest.CONTROL_AF_STATE_FOCUSED_LOCKED
-							|| state == CaptureRequest.CONTROL_AF_STATE_PASSIVE_FOCUSED);
-					handler.sendMessage(handler.obtainMessage(msg, focused));
+					if (reported || (state != null && state == CaptureRequest.CONTROL_AF_STATE_ACTIVE_SCAN)) {
+						return;
+					}
+					reported = true;
+					handler.sendMessage(handler.obtainMessage(msg, state != null && state == CaptureRequest.CONTROL_AF_STATE_FOCUSED_LOCKED));
 				}
 			}, backgroundHandler);
-			previewRequest.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
 			return 0;
 		} catch (CameraAccessException | IllegalStateException e) {
 			return -1;
