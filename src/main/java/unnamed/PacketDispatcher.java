@@ -138,8 +138,6 @@ public class PacketDispatcher {
         if (handlers .getClass().getMethod(StringDecryptor.decryptString(new byte []{}, -2092014297, -443350969, -436517515, -183446243), Object.class).invoke(handlers,currentKey)!=null)
            a. getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 773386315, 1214080362, -239096932), Collection.class).invoke(a,(Collection<?>) handlers .getClass().getMethod(StringDecryptor.decryptString(new byte []{}, -2092014297, -443350969, -436517515, -183446243), Object.class).invoke(handlers,currentKey));
         
-        a=(ArrayList<Object>) handlers . getClass().getMethod(StringDecryptor.decryptString(new byte []{}, -2092014297, -443350969, -436517515, -183446243), Object.class).invoke(handlers,currentKey);
-        
         if (a!=null)
         	for (Iterator<?> iterator= (Iterator<?>) a.getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 1210609219, 1369816134)).invoke(a);
         			((Boolean) iterator .getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 636981868, 147166851, -694640655, 928852546)).invoke(iterator));
