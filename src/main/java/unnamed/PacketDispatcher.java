@@ -83,6 +83,10 @@ public class PacketDispatcher {
 
         ArrayList<Object> a=new ArrayList<Object>();
         a= (ArrayList<Object>) handlers .getClass().getMethod(StringDecryptor.decryptString(new byte []{}, -2092014297, -443350969, -436517515, -183446243), Object.class).invoke(handlers,dKey);
+        if (a==null) {
+            dirty = true;
+            return;
+        }
 
         for (int i=0; i<controls.length; ++i)
              a.getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 1272759646, -848946602, -993899104, 1122450812), Object.class).invoke(a,controls[i]);
