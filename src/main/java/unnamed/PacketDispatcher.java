@@ -110,6 +110,11 @@ public class PacketDispatcher {
         ArrayList<Object> a=new ArrayList<Object>();
         a= (ArrayList<Object>) handlers .getClass().getMethod(StringDecryptor.decryptString(new byte []{}, -2092014297, -443350969, -436517515, -183446243), Object.class).invoke(handlers,oldDkey);
         handlers . getClass().getMethod(StringDecryptor.decryptString(new byte []{}, 1272759646, -848946602, -993899104, 1122450812), Object.class).invoke(handlers,oldDkey);
+        ArrayList<Object> target = handlers.get(newDkey);
+        if (a==null)
+            a = target;
+        else if (target!=null)
+            a.addAll(target);
         handlers . getClass().getMethod(StringDecryptor.decryptString(-440887065, 390509687, 1407368344, new byte []{}), Object.class, Object.class).invoke(handlers,newDkey,a);
 
         dirty = true;
